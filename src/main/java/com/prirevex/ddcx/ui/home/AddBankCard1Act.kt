@@ -1,0 +1,88 @@
+package com.prirevex.ddcx.ui.home
+
+import android.text.Editable
+import com.talredor.mylibrary.base.BaseTitleActivity
+import com.talredor.mylibrary.utils.AfterTextWatcher
+import com.prirevex.ddcx.R
+import com.prirevex.ddcx.utils.BankCardCheck
+import kotlinx.android.synthetic.main.act_add_bank_card1.*
+import unnamed.ActivityStarter
+import unnamed.onClick
+
+/**
+ * 银行卡号 ，姓名
+ */
+class AddBankCard1Act : BaseTitleActivity() {
+    /**
+     * Read once on first use and passed on unchanged to the next screen; null if the extra is
+     * absent.
+     */
+    val id by lazy {
+        intent.getStringExtra("id")
+    }
+
+    override fun setContentView(): Int {
+        return R.layout.act_add_bank_card1
+    }
+
+    override fun initData() {
+        setTvTitle("添加银行卡")
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+        tv_next.onClick {
+            val name = et_name.text.toString()
+            if (name.isEmpty()) {
+                showErrToast("请输入姓名")
+                return@onClick
+            }
+            val code = et_code.text.toString()
+            if (code.isEmpty()) {
+                showErrToast("请输入卡号")
+                return@onClick
+            }
+            // The emptiness check above uses the raw text, so input of only spaces passes it and
+            // then fails this card check after trimming.
+            val code1 = et_code.text.toString().trim()
+            if (!BankCardCheck.checkBankCard(code1)) {
+                showErrToast("请输入正确的卡号")
+                return@onClick
+            }
+            // The untrimmed text is passed on as the code, not the trimmed value that was checked.
+            ActivityStarter.start(
+                this@AddBankCard1Act,
+                AddBankCard2Act::class.java,
+                arrayOf(
+                    "name" to et_name.text.toString(),
+                    "id" to id,
+                    "code" to et_code.text.toString()
+                )
+            )
+        }
+        et_code.addTextChangedListener(object : AfterTextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                checkInfo()
+            }
+        })
+
+        et_name.addTextChangedListener(object : AfterTextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                checkInfo()
+            }
+        })
+
+    }
+
+    /**
+     * Both watchers call this, so the button tracks the two fields on every edit; it only checks
+     * non-empty length, the full checks run on click.
+     */
+    fun checkInfo() {
+        if (et_name.length() > 0 && et_code.length() > 0) {
+            tv_next.isEnabled = true
+        } else {
+            tv_next.isEnabled = false
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.prirevex.ddcx.ui.home
+
+import android.view.View
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.talredor.mylibrary.base.BaseTitleActivity
+import com.talredor.mylibrary.extend.isEmpty
+import com.talredor.mylibrary.extend.hintBankCard
+import com.prirevex.ddcx.R
+import com.prirevex.ddcx.bean.BankCardBean
+import com.prirevex.ddcx.ui.me.IDCardAct
+import com.prirevex.ddcx.utils.UserUtils
+import kotlinx.android.synthetic.main.act_select_loan.*
+
+import unnamed.ActivityLauncher
+import unnamed.ImageLoader
+import unnamed.click
+
+class SelectLoanAct : BaseTitleActivity() {
+    var mData = arrayListOf<BankCardBean>()
+    val mAdapter: BaseQuickAdapter<BankCardBean, BaseViewHolder> by lazy { object : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.item_bank_card, mData) {
+        override fun convert(helper: BaseViewHolder, item: BankCardBean) {
+            if (!item.icon.isEmpty())
+                ImageLoader.with(this@SelectLoanAct)
+                    .load(item.icon)
+                    .into(helper.getView<ImageView>(R.id.iv_avatar))
+
+            if (!item.background.isEmpty())
+                ImageLoader.with(this@SelectLoanAct)
+                    .load(item.background)
+                    .into(helper.getView<ImageView>(R.id.iv_bg))
+            helper.getView<View>(R.id.tv_change).click {
+                // Opens the same screen as the add-card row, but with this card's id.
+                ActivityLauncher.start(this@SelectLoanAct, AddBankCard1Act::class.java, "id" to item.id)
+            }
+            helper.setText(R.id.bankName,item.bankName).setText(R.id.tv_code,item.cardNo?.hintBankCard()).setText(R.id.cardholder,"持卡人:${item.cardVest}")
+        }
+    } }
+    override fun initData() {
+        setTvTitle("借还款")
+    }
+    override fun initEvent() {
+        super.initEvent()
+        recyclerview.adapter=mAdapter
+        recyclerview.layoutManager=LinearLayoutManager(this)
+        // Taking a loan requires a bound bank card and a verified identity
+        tv_loan.click {
+            // The card check runs first and only shows a toast. The identity check also opens
+            // IDCardAct.
+            if(userBean.banks!!.size<1){
+                showErrToast("请先添加银行卡")
+                return@click
+            }
+            if(userBean.realName.isEmpty()){
+                showErrToast("请先进行身份认证")
+                ActivityLauncher.start(this@SelectLoanAct, IDCardAct::class.java)
+                return@click
+            }
+            ActivityLauncher.start(this@SelectLoanAct, LoanAct::class.java)
+        }
+        tv_repayment.click {
+            ActivityLauncher.start(this@SelectLoanAct, RepaymentAct::class.java)
+        }
+        ll_add_card.click {
+            ActivityLauncher.start(this@SelectLoanAct, AddBankCard1Act::class.java,"id" to "")
+        }
+    }
+
+    override fun setContentView(): Int {
+        return R.layout.act_select_loan
+    }
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to this screen, so a card added elsewhere shows up. The add-card
+        // row is hidden once any card exists. banks!! throws if the list is null.
+        if(userBean.banks!!.size>0)
+        {
+            ll_add_card.visibility=View.GONE
+            mData = userBean.banks!!
+            // mData is reassigned, so the adapter must be given the new list because it still
+            // holds the list it was built with.
+            mAdapter.setNewData(mData)
+        }
+        else
+            ll_add_card.visibility=View.VISIBLE
+    }
+
+    /**
+     * Read from UserUtils on every access, so onResume sees cards or identity data changed by
+     * screens opened from here.
+     */
+    val userBean
+        get() = UserUtils.getUserBean()
+
+}

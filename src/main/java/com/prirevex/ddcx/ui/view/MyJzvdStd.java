@@ -1,0 +1,258 @@
+package com.prirevex.ddcx.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.prirevex.ddcx.R;
+
+import java.util.Formatter;
+import java.util.Locale;
+
+/**
+ * Playback is reported through TimeListener as a formatted time. The bottom seek bar is shown only
+ * once playback has auto-completed.
+ */
+public class MyJzvdStd extends JzvdStd {
+    public boolean autoCompleted = false;  //改变seek_bar的显示
+    public SeekBar bottomSeekBar; //在autoCompleted为false时改变可见性
+    public TextView currentTimeView;  //用来控制显示当前时间的设置在上listener中。
+
+
+    public MyJzvdStd(Context context) {
+        super(context);
+    }
+
+    public MyJzvdStd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_my_video;
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        currentTimeView = (TextView) findViewById(R.id.current);
+        bottomSeekBar = (SeekBar) findViewById(R.id.bottom_seek_progress);
+    }
+
+    @Override
+    public void C() {
+        super.C();
+        Log.i("JZVD", "startVideo");
+    }
+
+    @Override
+    public void J() {
+        super.J();
+    }
+
+    @Override
+    public void K() {
+        super.K();
+    }
+
+    @Override
+    public void L() {
+        super.L();
+    }
+
+    @Override
+    public void M() {
+        super.M();
+    }
+
+    @Override
+    public void N() {
+        super.N();
+    }
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+    @Override
+    public void P() {
+        super.P();
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+    }
+
+    @Override
+    public void V() {
+        super.V();
+        Log.i("JZVD", "click blank");
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+
+        int id = v.getId();
+        if (id == R.id.fullscreen) {
+            Log.i("JZVD", "onClick: fullscreen button");
+        } else if (id == R.id.start) {
+            Log.i("JZVD", "onClick: start button");
+        }
+    }
+
+
+    @Override
+    public void a(int progress, long position, long duration) {
+        super.a(progress, position, duration);
+        if (timeListener != null) {
+            if (position > 0) {
+                // This value is computed but not used by the rest of this method.
+                int date = (position < (24 * 3600 * 1000)) ? -1 : (position == 24 * 3600 * 1000) ? 0 : 1; //小于：-1；等于：0；大于：1
+            }
+
+            // Hours are not wrapped at 24. For example, 3725000 ms gives ss = 3725, second 5,
+            // minute 2 and hour 1, which formats as "1时02分05秒".
+            long ss = position / 1000;
+            int second = (int) (ss % 60);
+            int minute = (int) ((ss / 60) % 60);
+            int hour = (int) (ss / 3600);
+
+            // Each tick builds new builders because a Formatter appends to its builder. Reusing
+            // one would pile the strings together.
+            StringBuilder formatBuilder = new StringBuilder();
+            StringBuilder formatBuilder2 = new StringBuilder();
+            Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
+            Formatter formatter2 = new Formatter(formatBuilder2, Locale.getDefault());
+
+            String date1 = formatter.format("%d时%02d分%02d秒", hour, minute, second).toString();
+            timeListener.onTime(date1, duration, position);
+            // The on-screen text drops the hour. 3725000 ms shows "02:05", not "1:02:05".
+            String status = formatter2.format("%02d:%02d", minute, second).toString();
+            // currentTimeView is updated only while a timeListener is set, because all of this
+            // runs inside the null check.
+            currentTimeView.setText(status);
+
+        }
+    }
+
+
+    @Override
+    public void o() {
+        super.o();
+        // Nothing shown here resets this flag. After the first completion, the seek bar becomes
+        // visible on every later touch.
+        autoCompleted = true;
+        Log.i("JZVD", "Auto complete");
+    }
+
+    @Override
+    public void b(int what, int extra) {
+        super.b(what, extra);
+    }
+
+    @Override
+    public void a(int what, int extra) {
+        super.a(what, extra);
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        Log.i("JZVD", "goto Fullscreen");
+    }
+
+    @Override
+    public void k() {
+        super.k();
+        Log.i("JZVD", "quit Fullscreen");
+    }
+
+    @Override
+    public void a(float x) {
+        super.a(x);
+        Log.i("JZVD", "auto Fullscreen");
+    }
+
+    @Override
+    public void p() {
+        super.p();
+    }
+
+    @Override
+    public void q() {
+        super.q();
+    }
+
+    @Override
+    public void r() {
+        super.r();
+    }
+
+    @Override
+    public void s() {
+        super.s();
+    }
+
+    @Override
+    public void t() {
+        super.t();
+    }
+
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        super.onStopTrackingTouch(seekBar);
+        Log.i("JZVD", "Seek position ");
+    }
+
+
+    /**
+     * Visibility is set before super handles the touch, so every touch updates the bar. Returning
+     * false never consumes the event.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (!autoCompleted) {
+            bottomSeekBar.setVisibility(View.INVISIBLE);
+        } else {
+            bottomSeekBar.setVisibility(View.VISIBLE);
+        }
+        super.onTouch(v, event);
+
+        int id = v.getId();
+        if (id == R.id.surface_container) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_UP:
+                    if (E) {
+                        Log.i("JZVD", "Touch screen seek position");
+                    }
+                    if (D) {
+                        Log.i("JZVD", "Touch screen change volume");
+                    }
+                    break;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * This is null until setOnTimeListener is called. While it is null, no time text is produced.
+     */
+    public TimeListener timeListener;
+
+    public interface TimeListener {
+        void onTime(String time, long duration, long position);
+    }
+
+    public void setOnTimeListener(TimeListener timeListener) {
+        this.timeListener = timeListener;
+    }
+}

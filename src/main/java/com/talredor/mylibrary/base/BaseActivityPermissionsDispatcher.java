@@ -1,0 +1,162 @@
+package com.talredor.mylibrary.base;
+
+import android.Manifest;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.mz2;
+import unnamed.n0;
+import unnamed.PermissionUtil;
+import unnamed.PermissionRequester;
+
+/**
+ * This routes each guarded action through a permission check. When a permission is missing, the
+ * action runs again from onRequestPermissionsResult once every permission has been granted.
+ */
+public final class BaseActivityPermissionsDispatcher {
+
+    /**
+     * These codes must differ from one another, because onRequestPermissionsResult tells the
+     * actions apart only by this value.
+     */
+    public static final int REQUEST_CALLPHONE = 0;
+
+    public static final int REQUEST_OPENCAMERA = 1;
+
+    public static final int REQUEST_OPENGALLERY = 2;
+
+    public static final int REQUEST_OPENVIDEOCAMERA = 3;
+
+    public static final int REQUEST_OPENVIDEOGALLERY = 4;
+
+    public static final String[] PERMISSION_CALLPHONE = new String[]{Manifest.permission.CALL_PHONE};
+
+    public static final String[] PERMISSION_OPENCAMERA = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public static final String[] PERMISSION_OPENGALLERY = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public static final String[] PERMISSION_OPENVIDEOCAMERA = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public static final String[] PERMISSION_OPENVIDEOGALLERY = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    /**
+     * Only one call request can wait at a time. A newer request replaces the older one and its
+     * phone number.
+     */
+    public static mz2 PENDING_CALLPHONE;
+
+    public static void callPhoneWithPermissionCheck(@n0 BaseActivity target, String phoneNum) {
+        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_CALLPHONE)) {
+            target.callPhone(phoneNum);
+        } else {
+            PENDING_CALLPHONE = new BaseActivityCallPhonePermissionRequest(target, phoneNum);
+            PermissionRequester.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
+        }
+    }
+
+    public static void onRequestPermissionsResult(@n0 BaseActivity target, int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case REQUEST_CALLPHONE:
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    if (PENDING_CALLPHONE != null) {
+                        PENDING_CALLPHONE.grant();
+                    }
+                }
+                // The pending call is cleared whether or not the permission was granted, so a
+                // denied call is never retried on a later result.
+                PENDING_CALLPHONE = null;
+                break;
+            case REQUEST_OPENCAMERA:
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    target.openCamera();
+                }
+                break;
+            case REQUEST_OPENGALLERY:
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    target.openGallery();
+                }
+                break;
+            case REQUEST_OPENVIDEOCAMERA:
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    target.openVideoCamera();
+                }
+                break;
+            case REQUEST_OPENVIDEOGALLERY:
+                if (PermissionUtil.verifyPermissions(grantResults)) {
+                    target.openvideoGallery();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void openCameraWithPermissionCheck(@n0 BaseActivity target) {
+        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
+            target.openCamera();
+        } else {
+            PermissionRequester.requestPermissions(target, PERMISSION_OPENCAMERA, REQUEST_OPENCAMERA);
+        }
+    }
+
+    public static void openGalleryWithPermissionCheck(@n0 BaseActivity target) {
+        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENGALLERY)) {
+            target.openGallery();
+        } else {
+            PermissionRequester.requestPermissions(target, PERMISSION_OPENGALLERY, REQUEST_OPENGALLERY);
+        }
+    }
+
+    public static void openVideoCameraWithPermissionCheck(@n0 BaseActivity target) {
+        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOCAMERA)) {
+            target.openVideoCamera();
+        } else {
+            PermissionRequester.requestPermissions(target, PERMISSION_OPENVIDEOCAMERA, REQUEST_OPENVIDEOCAMERA);
+        }
+    }
+
+    public static void openvideoGalleryWithPermissionCheck(@n0 BaseActivity target) {
+        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOGALLERY)) {
+            target.openvideoGallery();
+        } else {
+            PermissionRequester.requestPermissions(target, PERMISSION_OPENVIDEOGALLERY, REQUEST_OPENVIDEOGALLERY);
+        }
+    }
+
+    public static final class BaseActivityCallPhonePermissionRequest implements mz2 {
+        /**
+         * The activity is held weakly, so a pending request does not keep a destroyed screen
+         * alive. Once it is gone, both proceed and grant do nothing.
+         */
+        public final WeakReference<BaseActivity> weakTarget;
+        public final String str;
+
+        private BaseActivityCallPhonePermissionRequest(@n0 BaseActivity target, String phoneNumber) {
+            this.weakTarget = new WeakReference<>(target);
+            this.str = phoneNumber;
+        }
+
+        @Override
+        public void proceed() {
+            BaseActivity target = weakTarget.get();
+            if (target == null) {
+                return;
+            }
+            PermissionRequester.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
+        }
+
+        @Override
+        public void grant() {
+            BaseActivity target = weakTarget.get();
+            if (target == null) {
+                return;
+            }
+            target.callPhone(str);
+        }
+
+        @Override
+        public void cancel() {
+        }
+    }
+}

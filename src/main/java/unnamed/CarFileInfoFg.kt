@@ -1,0 +1,268 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.talredor.mylibrary.Constants
+import com.talredor.mylibrary.base.BaseFragment
+import com.talredor.mylibrary.base.BaseServerObj
+import com.talredor.mylibrary.extend.isEmpty
+import com.prirevex.ddcx.R
+import com.prirevex.ddcx.bean.OwnCarBean
+import com.prirevex.ddcx.ui.me.CarInfoAct
+import com.prirevex.ddcx.utils.PopImageLoader
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.makeramen.roundedimageview.RoundedImageView
+
+class CarFileInfoFg : BaseFragment() {
+
+    lateinit var ownCarBean: OwnCarBean
+    override fun getRootView(): View {
+        return initContentView(R.layout.fg_car_file_info)
+    }
+
+    var mData = arrayListOf<String>()
+
+    val mAdapter: BaseQuickAdapter<String, BaseViewHolder> by lazy { PicAdapter(R.layout.item_pic, mData) }
+
+    fun updateInfo(ownCarBean: OwnCarBean) {
+        this.ownCarBean = ownCarBean
+        // a car that is up for sale shows that instead of its own state
+        var state = when (ownCarBean.saleState) {
+            1 -> "出售中"
+            else -> {
+                when (ownCarBean.state) {
+                    1 -> "正常"
+                    2 -> "报停"
+                    3 -> "报废"
+                    else -> ""
+                }
+            }
+        }
+        // the first of the ";"-separated truck pictures is the icon
+        if (!isEmpty(ownCarBean.truckImg)) {
+            Glide.with(this)
+                .load(ownCarBean.truckImg!!.split(";")[0])
+                .into(requireView().findViewById<RoundedImageView>(R.id.iv_icon))
+        } else {
+            requireView().findViewById<RoundedImageView>(R.id.iv_icon).setImageResource(R.drawable.no_banner)
+        }
+        requireView().findViewById<TextView>(R.id.tv_name).text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
+
+        requireView().findViewById<TextView>(R.id.tv_lisence_plate).text = ownCarBean.truckNum ?: ""
+        requireView().findViewById<TextView>(R.id.tv_model).text = ownCarBean.type ?: ""
+        requireView().findViewById<TextView>(R.id.tv_driver_name).text = ownCarBean.driverName ?: ""
+
+        // The label is only ever set to "绑定" here and is never set back. A later update with a
+        // bound driver keeps whatever text the view already holds.
+        if (isEmpty(ownCarBean.driverName) || isEmpty(ownCarBean.driverId)) {
+            requireView().findViewById<TextView>(R.id.tv_cancle_bind).text = "绑定"
+        }
+
+        if (!isEmpty(ownCarBean.truckImg)) {
+            // mData is never cleared here, so calling updateInfo again appends the pictures a
+            // second time. Example: "a;b" loaded twice leaves four items in the grid.
+            ownCarBean.truckImg!!.split(";").forEach {
+                mData.add(it)
+            }
+            // The adapter already wraps mData, and it is passed again so the list redraws with the
+            // appended items.
+            mAdapter.setNewData(mData)
+        } else {
+            // The "tv_pic" label is hidden when there are no pictures but is never shown again by
+            // a later update.
+            requireView().findViewById<TextView>(R.id.tv_pic).visibility = View.GONE
+        }
+
+        // A null URL becomes "" so that Glide falls back to the no_banner image set through
+        // q90().b.
+        Glide.with(this)
+            .load(ownCarBean.certificateQualification ?: "")
+            .apply(q90().b(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_hege))
+
+        Glide.with(this)
+            .load(ownCarBean.vehicleInspection ?: "")
+            .apply(q90().b(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_chejian))
+
+        Glide.with(this)
+            .load(ownCarBean.invoice ?: "")
+            .apply(q90().b(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao))
+
+        Glide.with(this)
+            .load(ownCarBean.guaranteeSlip ?: "")
+            .apply(q90().b(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_baodan))
+
+        Glide.with(this)
+            .load(ownCarBean.locomotiveRegistrationCertificate ?: "")
+            .apply(q90().b(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_dengji))
+    }
+
+    override fun initEvent() {
+        super.initEvent()
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_hege)) {
+            // These taps can arrive before updateInfo has run, so the isInitialized check keeps
+            // the lateinit property from throwing.
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.certificateQualification)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_hege),
+                        ownCarBean.certificateQualification,
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_chejian)) {
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.vehicleInspection)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_chejian),
+                        ownCarBean.vehicleInspection,
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao)) {
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.invoice)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_fapiao),
+                        ownCarBean.invoice,
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_baodan)) {
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.guaranteeSlip)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_baodan),
+                        ownCarBean.guaranteeSlip,
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_dengji)) {
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.locomotiveRegistrationCertificate)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_dengji),
+                        ownCarBean.locomotiveRegistrationCertificate,
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_icon)) {
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.truckImg)) {
+                nj0.a(mActivity)
+                    .a(
+                        requireView().findViewById<RoundedImageView>(R.id.iv_icon),
+                        ownCarBean.truckImg!!.split(";")[0],
+                        PopImageLoader()
+                    )
+                    .t()
+            }
+        }
+
+        // unbinding asks for confirmation and only applies when a driver is bound
+        qv2.a(requireView().findViewById<TextView>(R.id.tv_cancle_bind)) {
+            // Both driverName and driverId must be present, which matches the check that relabels
+            // this button to "绑定". Without either one, a tap does nothing here.
+            if (!isEmpty(ownCarBean.driverName) && !isEmpty(ownCarBean.driverId)) {
+                val dialog = ConfirmDialog(mActivity)
+                dialog.show()
+                dialog.setOnConfirmListener {
+                    dialog.dismiss()
+                    val params = hashMapOf<String, String>()
+                    // The !! calls are only safe because the outer check covers driverId. The id
+                    // is not checked, so a bean without an id throws here.
+                    params["oldDriverId"] = ownCarBean.driverId!!
+                    params["truckId"] = ownCarBean.id!!
+                    loadDataAuthPost(
+                        this@CarFileInfoFg,
+                        unbindRequestId,
+                        Constants.URL.CLEARTRUCKBINDING,
+                        params,
+                        null
+                    )
+                    // The progress indicator starts after the request is issued, and the response
+                    // arrives in netSuccess under unbindRequestId.
+                    doShowNetProgress()
+                }
+                dialog.setContent("是否解除绑定")
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This is a shared mutable companion value. netSuccess matches replies by it, so every
+         * instance must agree on it.
+         */
+        var unbindRequestId = 100
+    }
+
+    override fun initUI() {
+        super.initUI()
+        requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
+            GridLayoutManager(mActivity, 3)
+    }
+
+    override fun netSuccess(msgId: Int, obj: BaseServerObj?) {
+        super.netSuccess(msgId, obj)
+        if (msgId == unbindRequestId) {
+            mActivity.showSuccessToast("解绑成功")
+            (mActivity as CarInfoAct).getInfo()
+        }
+    }
+
+    inner class PicAdapter(layoutResId: Int, data: List<String>) :
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
+        override fun convert(helper: BaseViewHolder, item: String?) {
+            val iv = helper.itemView.findViewById<ImageView>(R.id.iv_pic)
+            Glide.with(this@CarFileInfoFg).load(item).into(iv)
+            // opens the picture viewer, keeping the source view in step with the shown picture
+            qv2.a(iv) {
+                // helper.layoutPosition opens the viewer on the tapped picture within the
+                // adapter's full list.
+                nj0.a(mActivity)
+                    .a(iv, helper.layoutPosition, this@PicAdapter.data, object : ik0 {
+                        override fun a(popupView: ImageViewerPopupView, position: Int) {
+                            // The viewer position is used as a RecyclerView child index, so it
+                            // only maps to the right cell while every picture's cell is attached
+                            // as a child. Scrolled-out cells are not children, and getChildAt
+                            // returns null for them.
+                            val imageViewPosition =
+                                requireView().findViewById<RecyclerView>(R.id.recyclerview)
+                                    .getChildAt(position).findViewById<View>(R.id.iv_pic) as ImageView
+                            popupView.a(imageViewPosition)
+                        }
+                    }, PopImageLoader())
+                    .t()
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@SinceKotlin("1.3")
+fun Any?.hashCodeOrZero() = this?.hashCode() ?: 0

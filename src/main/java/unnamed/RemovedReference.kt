@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Wrapper marking [ref] as removed.
+ */
+class RemovedReference(@JvmField val ref: ListNode) {
+    /**
+     * Gives the wrapped node inside "Removed[...]" so removed entries stand out in logs.
+     */
+    override fun toString(): String {
+        return "Removed[$ref]"
+    }
+
+}
