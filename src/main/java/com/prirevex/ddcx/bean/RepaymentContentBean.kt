@@ -1,0 +1,9 @@
+package com.prirevex.ddcx.bean
+
+/**
+ * A page of the user's loans.
+ */
+class RepaymentContentBean {
+    var list: ArrayList<RepaymentBean>? = null
+    var isLastPage: Boolean? = null
+}

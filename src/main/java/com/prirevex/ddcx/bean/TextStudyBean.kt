@@ -1,0 +1,14 @@
+package com.prirevex.ddcx.bean
+
+/**
+ * A study material: h5 is the article page, content the video url and cover its picture.
+ * duration and viewDuration (the part already watched) are in seconds; finish 1 means done.
+ */
+class TextStudyBean {
+    var h5: String? = null
+    var content: String? = null
+    var cover: String? = null
+    var duration: Long? = null
+    var viewDuration: Long? = null
+    var finish: Int? = null
+}
