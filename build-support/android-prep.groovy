@@ -98,6 +98,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
 resDirs.each { cmd += ['-S', it.path] }
 def assets = new File(base, 'src/main/assets')
 if (assets.isDirectory()) cmd += ['-A', assets.path]
+// the app's own library package(s) get an R class too (pom property android.extraPackages)
+packages.addAll((project.properties['android.extraPackages'] ?: '').split(/[\s:]+/).findAll { it })
 if (packages) cmd += ['--extra-packages', packages.unique().join(':')]
 log.info('android-prep: ' + cmd.take(14).join(' ') + " ... (${cmd.size()} args)")
 def p = new ProcessBuilder(cmd).redirectErrorStream(true).start()

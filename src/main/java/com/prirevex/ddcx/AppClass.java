@@ -9,8 +9,8 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.Utils;
 import com.talredor.mylibrary.utils.UIUtils;
 
-import unnamed.AppInitializer;
-import unnamed.ContextInitializer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.multidex.MultiDex;
 
 /**
  * Application entry point; instance is assigned only at the end of onCreate, so getInstance before
@@ -38,7 +38,7 @@ public class AppClass extends Application {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before onCreate and before any other
         // initializer here.
-        ContextInitializer.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AppClass extends Application {
         Utils.init(this);
         UIUtils.initUtils(this);
         // Called after Utils and UIUtils are initialized, so those helpers are ready when it runs.
-        AppInitializer.init(this);
+        ARouter.init(this);
         instance = this;
     }
 

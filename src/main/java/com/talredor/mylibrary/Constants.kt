@@ -6,7 +6,7 @@ package com.talredor.mylibrary
  * path, breaks that join.
  */
 object Constants {
-    val BASEURL = "https://www.fleet-service.example/ddcx"
+    val BASEURL get() = System.getProperty("ddcx.baseurl") ?: "https://www.fleet-service.example/ddcx"
     /**
      * This is a MIME wildcard that matches any image subtype.
      */

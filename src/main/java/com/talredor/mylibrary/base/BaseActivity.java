@@ -46,20 +46,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.EventBusManager;
-import unnamed.AppInitializer;
-import unnamed.PictureSelectorUtil;
-import unnamed.i0;
-import unnamed.n0;
-import unnamed.nz2;
-import unnamed.ColorUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.PictureSelector;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import permissions.dispatcher.NeedsPermission;
+import androidx.core.content.ContextCompat;
 import unnamed.ScreenUtil;
-import unnamed.tz2;
-import unnamed.y0;
-import unnamed.SpManager;
-import unnamed.ActivityStackUtil;
+import permissions.dispatcher.RuntimePermissions;
+import androidx.annotation.StringRes;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
-@tz2
+@RuntimePermissions
 public abstract class BaseActivity extends AppCompatActivity implements INetWorkResult {
 
 
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
             defaultLanguage = getResources().getConfiguration().locale.getLanguage();
         }
         // 获取用户选择的语言
-        String language = SpManager.getInstance().getString("language");
+        String language = SPUtils.getInstance().getString("language");
         Locale targetLocale = null;
         // With no saved choice, any language starting with "en" gives English and everything else
         // gives Simplified Chinese. A saved value other than "zh" or "en" also falls back to
@@ -249,7 +249,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
             }
             //额外增加pictureSelector
             if (requestCode == 188) { // 结果回调
-                List<LocalMedia> selectList = PictureSelectorUtil.getSelectedMedia(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 onSelectPhotos(selectList);
             }
         }
@@ -280,11 +280,11 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
         if (!"MainActivity".equalsIgnoreCase(mClassName)) {
             NetworkCore.getInstance().cancel(mClassName);
         }
-        if (EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (KeyboardUtils.isSoftInputVisible(this)) {
-            KeyboardUtils.c(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         super.onDestroy();
     }
@@ -305,7 +305,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
 
     @Override
     @SuppressLint("NeedOnRequestPermissionsResult")
-    public void onRequestPermissionsResult(int requestCode, @n0 String[] permissions, @n0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         BaseActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
@@ -336,14 +336,14 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
             //TOKEN失效
             showErrToast(R.string.token_lost);
             doDismissNetProgress();
-            SpManager.getInstance().putString("token", "");
+            SPUtils.getInstance().put("token", "");
             // This Handler binds to the looper of the calling thread, so that thread must have
             // one.
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    AppInitializer.getInstance().build("/login/login").navigation();
-                    ActivityStackUtil.finishAll();
+                    ARouter.getInstance().build("/login/login").navigation();
+                    ActivityUtils.finishAllActivities();
                 }
             });
 
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     }
 
     //获取布局
-    public View initContentView(@i0 int resId) {
+    public View initContentView(@LayoutRes int resId) {
         // With a null parent, layout parameters on the root of the inflated view are ignored.
         return LayoutInflater.from(this).inflate(resId, null);
     }
@@ -398,15 +398,15 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
         super.startActivity(intent);
     }
 
-    public void showErrToast(@y0 int id) {
+    public void showErrToast(@StringRes int id) {
         ToastUtil.showErrToast(id);
     }
 
-    public void showSuccessToast(@y0 int id) {
+    public void showSuccessToast(@StringRes int id) {
         ToastUtil.showSuccessToast(id);
     }
 
-    public void showToast(@y0 int id) {
+    public void showToast(@StringRes int id) {
         ToastUtil.showSuccessToast(id);
     }
 
@@ -426,12 +426,12 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     public void setThemeColor(int id) {
         // A pure white colour switches to dark status-bar icons. Any other colour clears that flag
         // so that light icons are shown.
-        if (Color.parseColor("#ffffffff") == ColorUtil.getColor(this, id)) {
+        if (Color.parseColor("#ffffffff") == ContextCompat.getColor(this, id)) {
             setThemeColorWhite();
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(ColorUtil.getColor(this, id));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, id));
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
@@ -529,7 +529,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     /**
      * Callers should go through callTel, so that the CALL_PHONE permission is checked first.
      */
-    @nz2(Manifest.permission.CALL_PHONE)
+    @NeedsPermission(Manifest.permission.CALL_PHONE)
     public void callPhone(String phoneNum) {
         Intent intent = new Intent(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + phoneNum);
@@ -541,7 +541,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
         BaseActivityPermissionsDispatcher.callPhoneWithPermissionCheck(this, phoneNum);
     }
 
-    @nz2({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void openCamera() {
         // mSaveFile keeps the file for onActivityResult. When the file cannot be created, no
         // camera is started.
@@ -558,14 +558,14 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
         }
     }
 
-    @nz2(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void openGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Constants.INSTANCE.getIMAGE_UNSPECIFIED());
         startActivityForResult(intent, Constants.INSTANCE.getFROM_GALLERY_REQUEST());
     }
 
-    @nz2({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void openVideoCamera() {
         try {
             mSaveFile = new FileStorage().createVideoFile();
@@ -597,7 +597,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     }
 
 
-    @nz2(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     public void openvideoGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setType("video/*");

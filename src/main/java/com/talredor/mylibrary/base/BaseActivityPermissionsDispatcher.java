@@ -5,10 +5,10 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.mz2;
-import unnamed.n0;
-import unnamed.PermissionUtil;
-import unnamed.PermissionRequester;
+import permissions.dispatcher.GrantableRequest;
+import androidx.annotation.NonNull;
+import permissions.dispatcher.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * This routes each guarded action through a permission check. When a permission is missing, the
@@ -44,21 +44,21 @@ public final class BaseActivityPermissionsDispatcher {
      * Only one call request can wait at a time. A newer request replaces the older one and its
      * phone number.
      */
-    public static mz2 PENDING_CALLPHONE;
+    public static GrantableRequest PENDING_CALLPHONE;
 
-    public static void callPhoneWithPermissionCheck(@n0 BaseActivity target, String phoneNum) {
-        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_CALLPHONE)) {
+    public static void callPhoneWithPermissionCheck(@NonNull BaseActivity target, String phoneNum) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_CALLPHONE)) {
             target.callPhone(phoneNum);
         } else {
             PENDING_CALLPHONE = new BaseActivityCallPhonePermissionRequest(target, phoneNum);
-            PermissionRequester.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
+            ActivityCompat.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
         }
     }
 
-    public static void onRequestPermissionsResult(@n0 BaseActivity target, int requestCode, int[] grantResults) {
+    public static void onRequestPermissionsResult(@NonNull BaseActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CALLPHONE:
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (PENDING_CALLPHONE != null) {
                         PENDING_CALLPHONE.grant();
                     }
@@ -68,22 +68,22 @@ public final class BaseActivityPermissionsDispatcher {
                 PENDING_CALLPHONE = null;
                 break;
             case REQUEST_OPENCAMERA:
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openCamera();
                 }
                 break;
             case REQUEST_OPENGALLERY:
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openGallery();
                 }
                 break;
             case REQUEST_OPENVIDEOCAMERA:
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openVideoCamera();
                 }
                 break;
             case REQUEST_OPENVIDEOGALLERY:
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openvideoGallery();
                 }
                 break;
@@ -92,39 +92,39 @@ public final class BaseActivityPermissionsDispatcher {
         }
     }
 
-    public static void openCameraWithPermissionCheck(@n0 BaseActivity target) {
-        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
+    public static void openCameraWithPermissionCheck(@NonNull BaseActivity target) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
             target.openCamera();
         } else {
-            PermissionRequester.requestPermissions(target, PERMISSION_OPENCAMERA, REQUEST_OPENCAMERA);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENCAMERA, REQUEST_OPENCAMERA);
         }
     }
 
-    public static void openGalleryWithPermissionCheck(@n0 BaseActivity target) {
-        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENGALLERY)) {
+    public static void openGalleryWithPermissionCheck(@NonNull BaseActivity target) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENGALLERY)) {
             target.openGallery();
         } else {
-            PermissionRequester.requestPermissions(target, PERMISSION_OPENGALLERY, REQUEST_OPENGALLERY);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENGALLERY, REQUEST_OPENGALLERY);
         }
     }
 
-    public static void openVideoCameraWithPermissionCheck(@n0 BaseActivity target) {
-        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOCAMERA)) {
+    public static void openVideoCameraWithPermissionCheck(@NonNull BaseActivity target) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOCAMERA)) {
             target.openVideoCamera();
         } else {
-            PermissionRequester.requestPermissions(target, PERMISSION_OPENVIDEOCAMERA, REQUEST_OPENVIDEOCAMERA);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENVIDEOCAMERA, REQUEST_OPENVIDEOCAMERA);
         }
     }
 
-    public static void openvideoGalleryWithPermissionCheck(@n0 BaseActivity target) {
-        if (PermissionUtil.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOGALLERY)) {
+    public static void openvideoGalleryWithPermissionCheck(@NonNull BaseActivity target) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOGALLERY)) {
             target.openvideoGallery();
         } else {
-            PermissionRequester.requestPermissions(target, PERMISSION_OPENVIDEOGALLERY, REQUEST_OPENVIDEOGALLERY);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENVIDEOGALLERY, REQUEST_OPENVIDEOGALLERY);
         }
     }
 
-    public static final class BaseActivityCallPhonePermissionRequest implements mz2 {
+    public static final class BaseActivityCallPhonePermissionRequest implements GrantableRequest {
         /**
          * The activity is held weakly, so a pending request does not keep a destroyed screen
          * alive. Once it is gone, both proceed and grant do nothing.
@@ -132,7 +132,7 @@ public final class BaseActivityPermissionsDispatcher {
         public final WeakReference<BaseActivity> weakTarget;
         public final String str;
 
-        private BaseActivityCallPhonePermissionRequest(@n0 BaseActivity target, String phoneNumber) {
+        private BaseActivityCallPhonePermissionRequest(@NonNull BaseActivity target, String phoneNumber) {
             this.weakTarget = new WeakReference<>(target);
             this.str = phoneNumber;
         }
@@ -143,7 +143,7 @@ public final class BaseActivityPermissionsDispatcher {
             if (target == null) {
                 return;
             }
-            PermissionRequester.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
+            ActivityCompat.requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
         }
 
         @Override

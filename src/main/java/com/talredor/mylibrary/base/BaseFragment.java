@@ -39,19 +39,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppManager;
-import unnamed.EventBus;
-import unnamed.FragmentTransaction;
-import unnamed.IdRes;
-import unnamed.LayoutRes;
-import unnamed.NeedsPermission;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.PictureSelector;
-import unnamed.RuntimePermissions;
-import unnamed.SharedPrefs;
-import unnamed.gs;
-import unnamed.y7;
+import com.blankj.utilcode.util.ActivityUtils;
+import org.greenrobot.eventbus.EventBus;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import permissions.dispatcher.NeedsPermission;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.luck.picture.lib.PictureSelector;
+import permissions.dispatcher.RuntimePermissions;
+import com.blankj.utilcode.util.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base fragment that binds views, forwards network results and handles photo and video picking.
@@ -137,8 +137,8 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
         NetworkCore.getInstance().cancel(mClassName);
         // Unregisters only if the fragment is registered, so subclasses that never subscribe are
         // left alone.
-        if (EventBus.e().b(this)) {
-            EventBus.e().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -223,14 +223,14 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             }
             doDismissNetProgress();
             // Clears the stored token before the login route opens.
-            SharedPrefs.getInstance().put("token", "");
+            SPUtils.getInstance().put("token", "");
             // Posted to run after the current callback, so the toast and dialog dismissal happen
             // before every activity is finished.
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    gs.f().a("/login/login").t();
-                    AppManager.finishAllActivities();
+                    ARouter.getInstance().build("/login/login").navigation();
+                    ActivityUtils.finishAllActivities();
                 }
             });
 
@@ -286,13 +286,13 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
 
     // Reapplies the visibility state saved in onSaveInstanceState
     private void judgeState(boolean isHidden) {
-        FragmentTransaction ft = getFragmentManager().a();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
         if (isHidden) {
-            ft.c(this);
+            ft.hide(this);
         } else {
-            ft.f(this);
+            ft.show(this);
         }
-        ft.e();
+        ft.commit();
     }
 
     @Override
@@ -306,11 +306,11 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
     }
 
     public void replaceFragment(@IdRes int layoutId, Fragment fragment) {
-        getFragmentManager().a().b(layoutId, fragment).e();
+        getFragmentManager().beginTransaction().replace(layoutId, fragment).commit();
     }
 
     public void replaceChildFragment(@IdRes int layoutId, Fragment fragment) {
-        getChildFragmentManager().a().b(layoutId, fragment).e();
+        getChildFragmentManager().beginTransaction().replace(layoutId, fragment).commit();
     }
 
 
@@ -527,14 +527,14 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
     public void setThemeColor(int color) {
         // Status bar icons follow the resolved color: white gets dark icons through
         // setThemeColorWhite, and any other color gets light icons.
-        if (Color.parseColor("#ffffffff") == y7.a(getActivity(), color)) {
+        if (Color.parseColor("#ffffffff") == ContextCompat.getColor(getActivity(), color)) {
             setThemeColorWhite();
         } else {
             if (Build.VERSION.SDK_INT >= 21) {
                 if (Build.VERSION.SDK_INT == 21) {
-                    getActivity().getWindow().setStatusBarColor(y7.a(getActivity(), color));
+                    getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 } else {
-                    getActivity().getWindow().setStatusBarColor(y7.a(getActivity(), color));
+                    getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 }
 
             }

@@ -1,7 +1,7 @@
 package com.talredor.mylibrary.base;
 
-import unnamed.NonNull;
-import unnamed.PermissionUtils;
+import androidx.annotation.NonNull;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Checks permissions before each media action. Request codes 5 to 8 must stay distinct from one

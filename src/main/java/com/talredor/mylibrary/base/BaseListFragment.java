@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talredor.mylibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import unnamed.OnLoadmoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * List fragment with a shared layout. The layout must contain the ids recyclerview and

@@ -158,11 +158,8 @@ public abstract class BaseTitleActivity extends BaseActivity {
         mIvBack.setVisibility(View.GONE);
     }
 
-    /**
-     * Despite the name this hides the back text.
-     */
     public void showTvBack() {
-        mTvBack.setVisibility(View.GONE);
+        mTvBack.setVisibility(View.VISIBLE);
     }
 
     public void hideRightText() {
@@ -190,8 +187,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void setWhiteTitle(){
         mIvBack.setImageResource(R.drawable.iv_back);
-        // 0xFFF has a zero alpha byte, so this tint is fully transparent.
-        mIvBack.setImageTintList(ColorStateList.valueOf(0xFFF));
+        mIvBack.setImageTintList(ColorStateList.valueOf(0xFFFFFFFF));
         mTvTitle.setTextColor(UIUtils.getColor(this, R.color.color_white));
         mTvRight.setTextColor(UIUtils.getColor(this, R.color.color_white));
     }

@@ -24,8 +24,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.Luban;
-import unnamed.OnCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class FileUtil {
 
@@ -94,7 +94,7 @@ public class FileUtil {
         }
         // The name has one-second resolution, so two calls within the same second give the same
         // file.
-        String date = DateHelper.getyyMMddHHmmss(System.currentTimeMillis() / 1000);
+        String date = DateHelper.getyyMMddHHmmss(System.currentTimeMillis());
         return new File(file, date + ".jpg");
     }
 

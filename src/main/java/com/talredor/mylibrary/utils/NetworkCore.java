@@ -38,24 +38,24 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.Call;
-import unnamed.Callback;
-import unnamed.FormBody;
-import unnamed.ForwardingSource;
-import unnamed.Headers;
-import unnamed.Interceptor;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
-import unnamed.OkHttpClient;
-import unnamed.Okio;
-import unnamed.PreferenceStore;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okio.ForwardingSource;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okio.Okio;
+import com.blankj.utilcode.util.SPUtils;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Source;
 
 /**
  * 一、单例初始化 okHttpClient
@@ -69,9 +69,9 @@ public class NetworkCore {
     public static SSLContext sslContext;
 
     public static final MediaType JSON_TYPE = MediaType
-            .b("application/json");
+            .parse("application/json");
     public static final MediaType FORM_DATA = MediaType
-            .b("multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW");
+            .parse("multipart/form-data; boundary=----WebKitFormBoundary7MA4YWxkTrZu0gW");
 
     public static NetworkCore mNetworkCore;
     public static NetworkCore.LogInterceptor mInterceptor;
@@ -124,23 +124,23 @@ public class NetworkCore {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mOkHttpClient = new OkHttpClient.Builder()
                     //设置超时时间
-                    .b(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
-                    .d(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
-                    .c(true)
-                    .a(getLogInterceptor(UIUtils.getContext()))
-                    .b(new StethoInterceptor())
-                    .a();
+                    .connectTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                    .readTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
+                    .addInterceptor(getLogInterceptor(UIUtils.getContext()))
+                    .addNetworkInterceptor(new StethoInterceptor())
+                    .build();
 
         } else {
             mOkHttpClient = new OkHttpClient.Builder()
                     //设置超时时间
-                    .b(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
-                    .d(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                    .connectTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                    .readTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
                     .sslSocketFactory(sslContext.getSocketFactory(), xtm)
-                    .c(true)
-                    .a(getLogInterceptor(UIUtils.getContext()))
-                    .b(new StethoInterceptor())
-                    .a();
+                    .retryOnConnectionFailure(true)
+                    .addInterceptor(getLogInterceptor(UIUtils.getContext()))
+                    .addNetworkInterceptor(new StethoInterceptor())
+                    .build();
 
         }
     }
@@ -161,47 +161,47 @@ public class NetworkCore {
         public Response intercept(Interceptor.Chain chain) throws IOException {
 
             chain.request()
-                    .k();
+                    .method();
             //获取请求
             Request request = chain.request();
 
             //添加token请求头
-            Headers headers = new Headers.Builder().a("token", PreferenceStore.getInstance()
+            Headers headers = new Headers.Builder().add("token", SPUtils.getInstance()
                     .getString("token"))
                     .build();
-            request = request.l()
+            request = request.newBuilder()
                     .headers(headers)
-                    .a();
+                    .build();
             Response response = null;
             try {
                 //获取连接时间
                 long t1 = System.nanoTime();
                 LogUtils.e(chain.request()
-                        .n().toString());
+                        .url().toString());
                 //发起请求
                 response = chain.proceed(request);
-                response = com.talredor.mylibrary.R()
+                response = response.newBuilder()
                         .build();
 
                 //获取读取完成的时间
                 long t2 = System.nanoTime();
 
-                response.M();
-                MediaType mediaType = response.n().contentType();
-                String result = response.n().string();
-                if (response.J() != HttpURLConnection.HTTP_NOT_FOUND)
+                response.isSuccessful();
+                MediaType mediaType = response.body().contentType();
+                String result = response.body().string();
+                if (response.code() != HttpURLConnection.HTTP_NOT_FOUND)
                 {
                     BaseServerObj mObj = GsonUtil.getObj(result);
                 }
 
                 //打印日志
                 LogUtils.d(new StringBuilder()
-                        .append("responseCode = ").append(response.J())
-                        .append(" ").append(String.format(Locale.getDefault(), "Received response for %s in %.1fms", response.V()
-                                .n(), (t2 - t1) / 1e6d)).append("\nresponse body:").append(result)
+                        .append("responseCode = ").append(response.code())
+                        .append(" ").append(String.format(Locale.getDefault(), "Received response for %s in %.1fms", response.request()
+                                .url(), (t2 - t1) / 1e6d)).append("\nresponse body:").append(result)
                         .toString());
 
-                return com.talredor.mylibrary.R()
+                return response.newBuilder()
                         .body(ResponseBody.create(mediaType, result))
                         .build();
             } catch (IOException e) {
@@ -236,12 +236,12 @@ public class NetworkCore {
     public void loadFile(final INetWorkResult mINetWorkResult, final int msgId, String url, String key, File file, final Class mClass, boolean isFormData) throws IOException {
         OkHttpClient client = new OkHttpClient.Builder()
                 //设置超时时间
-                .b(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
-                .d(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                .connectTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
+                .readTimeout(Constants.INSTANCE.getTIMEOUT(), TimeUnit.SECONDS)
                 .sslSocketFactory(sslContext.getSocketFactory(), xtm)
-                .c(true)
-                .a(getLogInterceptor(UIUtils.getContext()))
-                .a();
+                .retryOnConnectionFailure(true)
+                .addInterceptor(getLogInterceptor(UIUtils.getContext()))
+                .build();
 
         LogUtils.e(file.getName());
         LogUtils.e(file.length());
@@ -253,11 +253,11 @@ public class NetworkCore {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("imgPath", key)
                 .addFormDataPart("fileUpload", file.getName(), RequestBody.create(MediaType
-                        .b(type), file))
+                        .parse(type), file))
                 .build();
-        Request request = new Request.Builder().c(Constants.INSTANCE.getBASEURL() + url)
-                .c(body)
-                .a();
+        Request request = new Request.Builder().url(Constants.INSTANCE.getBASEURL() + url)
+                .post(body)
+                .build();
         client.newCall(request)
                 .enqueue(new Callback() {
 
@@ -268,7 +268,7 @@ public class NetworkCore {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String str = response.n()
+                        String str = response.body()
                                 .string();
                         final BaseServerObj mObj = GsonUtil.getObj(str);
                         LogUtils.e(mObj.toString());
@@ -294,8 +294,8 @@ public class NetworkCore {
      */
     public void downloadApk(final String url, final NetworkCore.OnDownloadListener listener) {
         final Request request = new Request.Builder()
-                .c(url)
-                .a();
+                .url(url)
+                .build();
 
         final ProgressListener progressListener = new ProgressListener() {
             boolean firstUpdate = true;
@@ -326,16 +326,16 @@ public class NetworkCore {
         };
 
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .b(new Interceptor() {
+                .addNetworkInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Response originalResponse = chain.proceed(chain.request());
-                        return com.talredor.mylibrary.R()
-                                .body(new ProgressResponseBody(originalResponse.n(), progressListener))
+                        return originalResponse.newBuilder()
+                                .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                                 .build();
                     }
                 })
-                .a();
+                .build();
 
         httpClient.newCall(request)
                 .enqueue(new Callback() {
@@ -353,9 +353,9 @@ public class NetworkCore {
                         FileOutputStream fos = null;
                         File file = null;
                         try {
-                            is = response.n()
+                            is = response.body()
                                     .byteStream();
-                            long total = response.n()
+                            long total = response.body()
                                     .contentLength();
 
                             String FILE_PATH = new FileStorage().getFileDirPath();
@@ -394,8 +394,8 @@ public class NetworkCore {
      */
     public void downloadGet(final String url, final NetworkCore.OnDownloadListener listener) {
         final Request request = new Request.Builder()
-                .c(url)
-                .a();
+                .url(url)
+                .build();
 
         final ProgressListener progressListener = new ProgressListener() {
             boolean firstUpdate = true;
@@ -426,16 +426,16 @@ public class NetworkCore {
         };
 
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .b(new Interceptor() {
+                .addNetworkInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Response originalResponse = chain.proceed(chain.request());
-                        return com.talredor.mylibrary.R()
-                                .body(new ProgressResponseBody(originalResponse.n(), progressListener))
+                        return originalResponse.newBuilder()
+                                .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                                 .build();
                     }
                 })
-                .a();
+                .build();
 
         httpClient.newCall(request)
                 .enqueue(new Callback() {
@@ -453,12 +453,12 @@ public class NetworkCore {
                         FileOutputStream fos = null;
                         File mFile = null;
                         try {
-                            is = response.n()
+                            is = response.body()
                                     .byteStream();
-                            long contentLength = response.n()
+                            long contentLength = response.body()
                                     .contentLength();
 
-                            String content = response.a("content-disposition");
+                            String content = response.header("content-disposition");
 
                             String mName = content.split("filename=")[1];
 
@@ -499,19 +499,19 @@ public class NetworkCore {
      */
     public void cancel(String msgId) {
         if (mOkHttpClient != null) {
-            for (Call call : mOkHttpClient.J()
-                    .g()) {
+            for (Call call : mOkHttpClient.dispatcher()
+                    .queuedCalls()) {
                 if (call.request()
-                        .m()
+                        .tag()
                         .equals(msgId)) {
                     call.cancel();
                 }
             }
 
-            for (Call call : mOkHttpClient.J()
-                    .i()) {
+            for (Call call : mOkHttpClient.dispatcher()
+                    .runningCalls()) {
                 if (call.request()
-                        .m()
+                        .tag()
                         .equals(msgId)) {
                     call.cancel();
                 }
@@ -555,7 +555,7 @@ public class NetworkCore {
                         .iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();
-                    builder.a(key, map.get(key) + "");
+                    builder.add(key, map.get(key) + "");
                 }
             }
             body = builder.build();
@@ -566,11 +566,11 @@ public class NetworkCore {
 
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
         Request request = new Request.Builder()
-                .c(realUrl)
-                .c(body)
-                .a("Content-Type", "application/json; charset=utf-8")
+                .url(realUrl)
+                .post(body)
+                .addHeader("Content-Type", "application/json; charset=utf-8")
                 .tag(obj)
-                .a();
+                .build();
         LogUtils.e("request body:" + mapJsonStr);
 
         dealHttps(request, mINetWorkResult, msgId, mURL, map, theClass);
@@ -612,7 +612,7 @@ public class NetworkCore {
                         .iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();
-                    builder.a(key, map.get(key) + "");
+                    builder.add(key, map.get(key) + "");
                 }
             }
             body = builder.build();
@@ -623,11 +623,11 @@ public class NetworkCore {
 
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
         Request request = new Request.Builder()
-                .c(realUrl)
-                .c(body)
-                .a("Content-Type", "application/json; charset=utf-8")
+                .url(realUrl)
+                .post(body)
+                .addHeader("Content-Type", "application/json; charset=utf-8")
                 .tag(obj)
-                .a();
+                .build();
 
         LogUtils.e("request body:" + mapJsonStr);
 
@@ -676,10 +676,10 @@ public class NetworkCore {
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
 
         Request request = new Request.Builder()
-                .c()
-                .c(realUrl + paramStr)
+                .get()
+                .url(realUrl + paramStr)
                 .tag(msgId)
-                .a();
+                .build();
 
         LogUtils.e("request body:" + paramJsonStr);
 
@@ -713,10 +713,10 @@ public class NetworkCore {
 
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
         Request request = new Request.Builder()
-                .c(realUrl)
-                .d(body)
+                .url(realUrl)
+                .put(body)
                 .tag(obj)
-                .a();
+                .build();
         LogUtils.e("request body:" + mapJsonStr);
 
         dealHttps(request, mINetWorkResult, msgId, mURL, map, theClass);
@@ -748,10 +748,10 @@ public class NetworkCore {
 
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
         Request request = new Request.Builder()
-                .c(realUrl)
-                .a(body)
+                .url(realUrl)
+                .delete(body)
                 .tag(obj)
-                .a();
+                .build();
         LogUtils.e("request body:" + mapJsonStr);
 
         dealHttps(request, mINetWorkResult, msgId, mURL, map, theClass);
@@ -769,7 +769,7 @@ public class NetworkCore {
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(e);
 
-                        if ((e.getMessage()).equals("java.io.IOException: Canceled")) {
+                        if ("Canceled".equals(e.getMessage())) {
                             return;
                         }
 
@@ -784,7 +784,7 @@ public class NetworkCore {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String str = response.n()
+                        String str = response.body()
                                 .string();
 
                         if (theClass == BaseServerObj.class) {
@@ -836,7 +836,7 @@ public class NetworkCore {
                                     return;
                                 }
 
-                                JsonElement je = parser.parse(obj.result);
+                                JsonElement je = parser.parse(String.valueOf(obj.result));
 
                                 if (je.isJsonNull()) {
                                     mHandler.post(new Runnable() {
@@ -943,10 +943,10 @@ public class NetworkCore {
 
         String realUrl = Constants.INSTANCE.getBASEURL() + mURL;
         Request request = new Request.Builder()
-                .c()
-                .c(realUrl + paramStr)
+                .get()
+                .url(realUrl + paramStr)
                 .tag(obj)
-                .a();
+                .build();
 
         dealHttps(request, mINetWorkResult, msgId, mURL, param, theClass);
 

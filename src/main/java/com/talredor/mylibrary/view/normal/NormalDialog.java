@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.talredor.mylibrary.R;
 import com.talredor.mylibrary.utils.UIUtils;
 
-import unnamed.StringRes;
+import androidx.annotation.StringRes;
 
 public class NormalDialog extends Dialog {
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import com.talredor.mylibrary.R;
 
-import unnamed.ScreenSize;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class ProgressNetworkDialog extends Dialog{
 
@@ -56,7 +56,7 @@ public class ProgressNetworkDialog extends Dialog{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		new ViewGroup.LayoutParams(ScreenSize.width(), ScreenSize.height());
+		new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
 		setContentView(R.layout.view_dialog_progress_network);
 		mIvGIF = findViewById(R.id.iv_prograss);
 

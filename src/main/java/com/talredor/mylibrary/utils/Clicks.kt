@@ -1,0 +1,8 @@
+package com.talredor.mylibrary.utils
+
+import android.view.View
+
+/**
+ * 点击事件
+ */
+fun View.clicks(action: () -> Unit) = setOnClickListener { action() }
