@@ -769,7 +769,7 @@ public class NetworkCore {
                     public void onFailure(Call call, IOException e) {
                         LogUtils.e(e);
 
-                        if ("Canceled".equals(e.getMessage())) {
+                        if (call.isCanceled()) {
                             return;
                         }
 
