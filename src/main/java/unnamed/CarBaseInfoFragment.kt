@@ -76,7 +76,7 @@ class CarBaseInfoFragment : BaseFragment() {
                 // The progress indicator appears only after the request has been queued.
                 doShowNetProgress()
             }
-            dialog.setContentText("是否解除绑定")
+            dialog.setMessage("是否解除绑定")
         }
     }
 

@@ -209,7 +209,7 @@ class CarFileInfoFg : BaseFragment() {
                     // arrives in netSuccess under unbindRequestId.
                     doShowNetProgress()
                 }
-                dialog.setContent("是否解除绑定")
+                dialog.setMessage("是否解除绑定")
             }
         }
     }

@@ -62,7 +62,7 @@ class HaveCarFg : BaseFragment() {
                         1 -> {
                             val confirmDialog = ConfirmDialog(mActivity)
                             confirmDialog.show()
-                            confirmDialog.setOnConfirm {
+                            confirmDialog.setOnConfirmListener {
                                 confirmDialog.dismiss()
                                 val map = HashMap<String, Any>()
                                 // A missing id is sent as 0 instead of being left out of the

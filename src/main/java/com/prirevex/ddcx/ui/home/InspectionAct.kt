@@ -14,7 +14,7 @@ import com.haibin.calendarview.CalendarView
 import kotlinx.android.synthetic.main.act_inspection.*
 import org.jetbrains.anko.startActivity
 import java.util.Calendar
-import unnamed.ConfirmDialog
+import com.prirevex.ddcx.ui.help.ConfirmDialog
 import unnamed.launchOnClick
 
 /**

@@ -27,7 +27,7 @@ class MyInspectionAct : BaseTitleActivity() {
 
     val naviDialog: NaviDialog by lazy {
         val dialog = NaviDialog(this)
-        dialog.setQqNavi {
+        dialog.qqMapListener = {
             //腾讯
             try {
                 val intent = Intent()
@@ -40,7 +40,7 @@ class MyInspectionAct : BaseTitleActivity() {
                 showErrToast("请先下载腾讯地图")
             }
         }
-        dialog.setBaiduNavi {
+        dialog.baiduMapListener = {
             //百度
             try {
                 val intent = Intent()
@@ -52,7 +52,7 @@ class MyInspectionAct : BaseTitleActivity() {
                 showErrToast("请先下载百度地图")
             }
         }
-        dialog.setGaodeNavi {
+        dialog.gaodeMapListener = {
             //高德
             try {
                 // Dismissed before launching, unlike the other two handlers, so the dialog closes
@@ -112,7 +112,7 @@ class MyInspectionAct : BaseTitleActivity() {
                     val dialog = ConfirmDialog(this@MyInspectionAct)
                     dialog.show()
                     dialog.setMessage("是否取消该次预约")
-                    dialog.setConfirm {
+                    dialog.setOnConfirmListener {
                         dialog.dismiss()
                         val map = HashMap<String, Any?>()
                         map["id"] = item.id

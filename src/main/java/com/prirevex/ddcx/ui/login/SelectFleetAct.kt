@@ -123,7 +123,7 @@ class SelectFleetAct : BaseTitleActivity() {
                 // Throws if the response content is absent or not a TokenBean; token and userId
                 // must also be non-null.
                 val bean = serverObj?.contentObj as TokenBean
-                UserUtils.token = bean.token!!
+                UserUtils.setToken(bean.token!!)
                 // The push alias is the server user id, so pushes can target this account after
                 // registration.
                 JPushInterface.setAlias(this@SelectFleetAct, 1,bean.userId!!.toString());

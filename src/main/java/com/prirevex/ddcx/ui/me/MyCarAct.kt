@@ -17,6 +17,7 @@ import com.talredor.mylibrary.extend.isEmpty
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.DriverBean
 import com.prirevex.ddcx.bean.OwnCarBean
+import com.prirevex.ddcx.ui.help.ConfirmDialog
 import kotlinx.android.synthetic.main.act_my_car.*
 import org.jetbrains.anko.backgroundDrawable
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -141,7 +142,7 @@ class MyCarAct : BaseTitleActivity() {
                     if (!item.driverName.isEmpty() && !item.driverId.isEmpty()) {
                         ConfirmDialog(this@MyCarAct).let {
                             it.show()
-                            it.setOnConfirm {
+                            it.setOnConfirmListener {
                                 it.dismiss()
                                 val map = HashMap<String, Any>()
                                 // These lines run only when the check above found driverName and
@@ -166,7 +167,7 @@ class MyCarAct : BaseTitleActivity() {
                 helper.getView<View>(R.id.tv_cancle_sell).onClick {
                     ConfirmDialog(this@MyCarAct).let {
                         it.show()
-                        it.setOnConfirm {
+                        it.setOnConfirmListener {
                             val map = HashMap<String, Any>()
                             map["truckId"] = item.id!!
                             loadDataAuthGet(this@MyCarAct, msgCancelSale, URL.CANCELSALE, map, null)

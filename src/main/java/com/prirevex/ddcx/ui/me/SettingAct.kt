@@ -16,7 +16,7 @@ import com.prirevex.ddcx.utils.UserUtils
 
 import unnamed.ActivityStarter
 import unnamed.LogoutCleaner
-import unnamed.singleOnLick
+import unnamed.clickNoMultiLitterVoid as singleOnLick
 
 class SettingAct : BaseTitleActivity() {
     /**
