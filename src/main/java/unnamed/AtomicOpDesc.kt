@@ -14,3 +14,8 @@ internal abstract class AtomicOpDesc {
      */
     abstract fun complete(op: ke2<*>, failure: Any?)
 }
+
+/**
+ * An atomic operation that descriptors prepare and complete.
+ */
+internal abstract class ke2<in T>

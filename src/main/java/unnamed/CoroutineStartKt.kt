@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 
 /**
  * Creates this coroutine, intercepts it and starts it with [Unit].
@@ -12,12 +13,12 @@ internal fun <T> (suspend () -> T).startCoroutineCancellable(
 ) {
     // It is created unintercepted and then intercepted, so the start goes through the context's
     // interceptor.
-    t92.a(createCoroutineUnintercepted(completion).intercepted(), Unit)
+    createCoroutineUnintercepted(completion).intercepted().resume(Unit)
 }
 
 /**
  * Creates this coroutine with receiver type [R], intercepts it and starts it with [Unit].
  */
 internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(receiver: R, completion: Continuation<T>) {
-    t92.a(createCoroutineUnintercepted(receiver, completion).intercepted(), Unit)
+    createCoroutineUnintercepted(receiver, completion).intercepted().resume(Unit)
 }

@@ -12,3 +12,8 @@ class RemovedReference(@JvmField val ref: ListNode) {
     }
 
 }
+
+/**
+ * A node of a lock-free linked list.
+ */
+open class ListNode

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Arrays
-
 /**
  * Binary min-heap guarded by its own monitor. Each node records the heap holding it and its slot
  * index, so remove(node) needs no search.
@@ -25,12 +23,12 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
                 items = cur
             }
         }
-        return cur
+        return cur!!
     }
 
     @Synchronized
     fun clear() {
-        Arrays.fill(items, 0, size, null)
+        items?.fill(null, 0, size)
         size = 0
     }
 
@@ -155,4 +153,19 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
         items[i]!!.a(i)
         items[j]!!.a(j)
     }
+}
+
+/**
+ * A node kept in a [ThreadSafeHeap]: the heap holding it and its slot index there.
+ */
+internal interface jf2 {
+    /** The heap holding this node, or `null`. */
+    fun a(): ThreadSafeHeap<*>?
+
+    fun a(heap: ThreadSafeHeap<*>?)
+
+    /** The slot index in that heap, or -1. */
+    fun C(): Int
+
+    fun a(index: Int)
 }

@@ -1,13 +1,13 @@
 package com.prirevex.ddcx.utils;
 
-import unnamed.IntSparseArray;
+import android.util.SparseArray;
 
 /**
  * Each key gets one instance, created on first get and then returned every time. Entries are never
  * removed, and nothing here is synchronized.
  */
 public class Pool<T> {
-    public IntSparseArray<T> mPool=new IntSparseArray<>();
+    public SparseArray<T> mPool=new SparseArray<>();
     public New<T> mNewInstance;
 
     public Pool(New<T> newInstance) {

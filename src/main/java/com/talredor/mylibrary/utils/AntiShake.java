@@ -13,7 +13,7 @@ public class AntiShake {
     /**
      * 判断是否需要过滤本次点击
      * @param object 用于区分是哪个方法的，没有区分就写null
-     * @return true表示可以进行操作，false表示过滤本次操作
+     * @return true表示过滤本次操作，false表示可以进行操作
      */
     public static boolean check(Object object) {
         String methonName;

@@ -25,12 +25,12 @@ public class BankCardWatcher implements TextWatcher {
         }
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < s.length(); i++) {
-            // Every fifth position (builder length 4, 9, 14…) is reserved for a separator; a typed
-            // space there is dropped so it is not doubled.
-            if(4 == builder.length() % 5 && s.charAt(i) == ' ')
+            // Every fifth position (builder length 4, 9, 14…) is reserved for a separator; a space
+            // anywhere else is dropped.
+            if(4 != builder.length() % 5 && s.charAt(i) == ' ')
                 continue;
             builder.append(s.charAt(i));
-            if(4 == builder.length() % 5 && builder.charAt(builder.length()-1) != ' '){
+            if(0 == builder.length() % 5 && builder.charAt(builder.length()-1) != ' '){
                 builder.insert(builder.length()-1, ' ');
             }
 

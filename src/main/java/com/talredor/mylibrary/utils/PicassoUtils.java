@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import java.util.Collections;
 
-import unnamed.Picasso;
-import unnamed.OkHttpClient;
-import unnamed.DrawableRes;
-import unnamed.Protocol;
-import unnamed.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import okhttp3.OkHttpClient;
+import androidx.annotation.DrawableRes;
+import okhttp3.Protocol;
+import com.jakewharton.picasso.OkHttp3Downloader;
 
 /**
  * Picasso 图片加载工具
