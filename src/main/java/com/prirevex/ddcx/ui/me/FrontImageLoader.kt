@@ -3,19 +3,19 @@ package com.prirevex.ddcx.ui.me
 import android.content.Context
 import android.widget.ImageView
 import java.io.File
-import unnamed.g00
-import unnamed.lk0
+import com.bumptech.glide.Glide
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 
 /**
  * Supplies the images for the full-screen viewer opened from iv_front.
  */
-class FrontImageLoader : lk0 {
+class FrontImageLoader : XPopupImageLoader {
     override fun getImageFile(context: Context, uri: Any): File {
         // get() blocks until the file is ready, so it must not run on the main thread.
-        return g00.f(context).f().a(uri).T().get()
+        return Glide.with(context).downloadOnly().load(uri).submit().get()
     }
 
     override fun loadImage(i: Int, uri: Any, imageView: ImageView) {
-        g00.a(imageView).a(uri as String).a(imageView)
+        Glide.with(imageView).load(uri as String).into(imageView)
     }
 }
