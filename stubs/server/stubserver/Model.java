@@ -443,7 +443,7 @@ public class Model {
             u.comName = fleet.comName;
         }
         users.add(u);
-        message(u.userId, 1, "欢迎加入大道车队服务", "注册成功，完成身份认证和证件上传后即可使用借款、车辆管理等服务。", "0");
+        message(u.userId, 1, "欢迎加入车队服务", "注册成功，完成身份认证和证件上传后即可使用借款、车辆管理等服务。", "0");
         message(u.userId, 4, "安全学习提醒", "本月的安全学习资料已更新，请及时学习。", "1");
         return u;
     }
@@ -456,7 +456,7 @@ public class Model {
         examScoreConfig.put("select", 2);
         examScoreConfig.put("judge", 1);
 
-        String[][] fleetNames = {{"大道物流第一车队", "大道物流有限公司"}, {"大道物流第二车队", "大道物流有限公司"}, {"顺程运输车队", "顺程运输有限公司"}};
+        String[][] fleetNames = {{"顺达物流第一车队", "顺达物流有限公司"}, {"顺达物流第二车队", "顺达物流有限公司"}, {"顺程运输车队", "顺程运输有限公司"}};
         for (String[] f : fleetNames) {
             Fleet fl = new Fleet();
             fl.id = id();
@@ -657,7 +657,7 @@ public class Model {
         in.id = id();
         in.truckId = t.id;
         in.truckNum = num;
-        in.truckInsuranceCompany = "大道保险公司";
+        in.truckInsuranceCompany = "运达保险公司";
         in.truckInsuranceType = "交强险、商业三者险";
         in.startDate = t.renewalInsuranceTime;
         in.limitDate = plusMonths(t.renewalInsuranceTime, 12);

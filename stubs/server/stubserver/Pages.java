@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 class Pages {
     static byte[] agreement(String type) {
         String title = "1".equals(type) ? "隐私政策" : "用户服务协议";
-        return page(title, "<p>欢迎使用大道车队服务。注册或登录即表示您同意本协议。</p>"
+        return page(title, "<p>欢迎使用车队服务。注册或登录即表示您同意本协议。</p>"
                 + "<p>一、我们仅为提供车队管理、借还款、车辆交易、安全学习等服务收集必要的信息，包括手机号、身份证件和车辆证件。</p>"
                 + "<p>二、您应妥善保管账号和密码，不得将账号转让或出借他人使用。</p>"
                 + "<p>三、您发布的车友圈内容应真实合法，不得含有违法或侵权信息。</p>")

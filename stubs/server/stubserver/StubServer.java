@@ -115,6 +115,14 @@ public class StubServer {
         }
     }
 
+    /** A login token for the user with this phone, as /uac/token/get gives one (for tests). */
+    public static String tokenFor(String phone) {
+        synchronized (model) {
+            for (Model.User u : model.users) if (u.phone.equals(phone)) return (String) Accounts.token(model, u).get("token");
+            return null;
+        }
+    }
+
     /** The review of a loan waiting for it, which the app has no screen for: passed or refused. */
     public static void approveLoan(long loanId, boolean pass) {
         synchronized (model) {
