@@ -1,28 +1,31 @@
 package unnamed
 
 import android.os.CountDownTimer
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
 
-class CountDownProperty(receiver: CountDownHost): c02(receiver) {
+class CountDownProperty(receiver: CountDownHost): MutablePropertyReference0(receiver) {
 
     override fun get(): Any? {
 
-        // The receiver is always a CountDownHost; set also accepts null.
-        return (b as CountDownHost).countDown
+        // The receiver is always a CountDownHost; countDown is lateinit, so set takes no null.
+        return (receiver as CountDownHost).countDown
     }
 
     override fun set(value: Any?) {
-        (b as CountDownHost).countDown = value as CountDownTimer?
+        (receiver as CountDownHost).countDown = value as CountDownTimer
     }
 
-    override fun u(): k32 {
-        return t02.b(CountDownHost::class.java)
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(CountDownHost::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "countDown"
     }
 
-    override fun w(): String {
+    override fun getSignature(): String {
         // JVM signature of the getter: no arguments, returns CountDownTimer.
         return "getCountDown()Landroid/os/CountDownTimer;"
 

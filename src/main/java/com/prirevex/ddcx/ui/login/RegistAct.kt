@@ -9,7 +9,7 @@ import com.talredor.mylibrary.utils.Navigator
 import com.talredor.mylibrary.utils.clicks
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.VerifyCodeBean
-import com.news.usdtwallet.utils.countdown.CountDownHelper
+import com.news.usdtwallet.utils.countdown.CountDownText
 import com.news.usdtwallet.utils.countdown.RegistCDLauncher
 import kotlinx.android.synthetic.main.act_regist.*
 
@@ -32,7 +32,7 @@ class RegistAct : BaseTitleActivity() {
     override fun initData() {
         setTvTitle(R.string.regist)
         // Counts down 59 seconds (59 * 1000 ms) on the get-code button.
-        registCDLauncher = RegistCDLauncher(CountDownHelper(tv_get_code, 59 * 1000))
+        registCDLauncher = RegistCDLauncher(CountDownText(tv_get_code, 59 * 1000))
     }
 
     override fun initEvent() {
