@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talredor.mylibrary.base.BaseActivity;
 import com.talredor.mylibrary.utils.GsonUtil;
 import com.talredor.mylibrary.utils.LogUtils;
@@ -18,9 +19,8 @@ import com.prirevex.ddcx.bean.HelpInfoBean;
 import com.prirevex.ddcx.bean.PushBean;
 import com.prirevex.ddcx.ui.help.HelpMapAct;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.CarHelpDialog;
-import unnamed.DialogActionCallback;
-import unnamed.ActivityStack;
 
 /**
  * Only notifications whose extras carry type "3" (help requests) lead to any UI. Every other
@@ -53,12 +53,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             if ((System.currentTimeMillis() / 1000) - Long.parseLong(infoBean.getSendTime()) < 30 * 60) {
                 // The top activity must be a BaseActivity or the cast throws. The dialog is built
                 // through runOnUiThread because views may only be touched on the main thread.
-                BaseActivity topActivity = (BaseActivity) ActivityStack.getTopActivity();
+                BaseActivity topActivity = (BaseActivity) ActivityUtils.getTopActivity();
                 topActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         CarHelpDialog carHelpDialog = new CarHelpDialog(topActivity);
-                        carHelpDialog.setOnConfirmListener(new DialogActionCallback() {
+                        carHelpDialog.setOnConfirmListener(new Function0() {
                             @Override
                             public Object invoke() {
                                 carHelpDialog.dismiss();
