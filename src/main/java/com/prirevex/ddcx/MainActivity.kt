@@ -89,8 +89,8 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A logged-out user is detached from push: delivery is paused and the push alias is
-        // removed with sequence number 1.
+        // A logged-out user is detached from push: JPush's page statistics pause and the push
+        // alias is removed with sequence number 1.
         if (!UserUtils.isLogin()) {
             LogUtils.e("1111")
             JPushInterface.onPause(this)

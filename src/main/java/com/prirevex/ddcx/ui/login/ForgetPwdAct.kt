@@ -4,7 +4,7 @@ import android.text.Editable
 import com.talredor.mylibrary.Constants
 import com.talredor.mylibrary.base.BaseServerObj
 import com.talredor.mylibrary.base.BaseTitleActivity
-import unnamed.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 import com.talredor.mylibrary.utils.AfterTextWatcher
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.utils.UserUtils
@@ -168,7 +168,7 @@ class ForgetPwdAct : BaseTitleActivity() {
             // Login data is cleared and every activity closed before LoginAct opens, so the user
             // must sign in again.
             UserUtils.clearLoginInfo()
-            ActivityStack.finishAll()//关闭所有的
+            ActivityUtils.finishAllActivities()//关闭所有的
             startActivity<LoginAct>()
         }
     }

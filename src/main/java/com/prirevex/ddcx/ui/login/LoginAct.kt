@@ -3,6 +3,7 @@ package com.prirevex.ddcx.ui.login
 import android.text.Editable
 import android.view.View
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talredor.mylibrary.Constants
 import com.talredor.mylibrary.base.BaseActivity
 import com.talredor.mylibrary.base.BaseServerObj
@@ -13,14 +14,13 @@ import com.prirevex.ddcx.MainActivity
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.TokenBean
 import com.prirevex.ddcx.utils.UserUtils
+import com.news.usdtwallet.utils.countdown.CountDownText
 import com.news.usdtwallet.utils.countdown.LoginCDLauncher
 import kotlinx.android.synthetic.main.act_login.*
-import unnamed.CountDown
-import unnamed.jr
-import unnamed.nv2
-import unnamed.qv2
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
 
-@jr(path = "/login/login")
+@Route(path = "/login/login")
 class LoginAct : BaseActivity() {
 
     /**
@@ -37,7 +37,7 @@ class LoginAct : BaseActivity() {
         setThemeColorWhite()
 
         // 59000 ms gives a 59-second wait before another code can be requested.
-        val countDown = CountDown(tv_get_code, 59000L)
+        val countDown = CountDownText(tv_get_code, 59000L)
         loginCDLauncher = LoginCDLauncher(countDown)
     }
 
@@ -47,7 +47,7 @@ class LoginAct : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        qv2.a(tv_sms_login){
+        tv_sms_login.onClick {
             tv_pwd_login.isEnabled = true
             tv_sms_login.isEnabled = false
 
@@ -69,7 +69,7 @@ class LoginAct : BaseActivity() {
             loginType = 1
         }
 
-        qv2.a(tv_pwd_login){
+        tv_pwd_login.onClick {
             tv_pwd_login.isEnabled = false
             tv_sms_login.isEnabled = true
 
@@ -91,26 +91,26 @@ class LoginAct : BaseActivity() {
             loginType = 2
         }
 
-        qv2.a(tv_regist) {
-            nv2.b(this@LoginAct, RegistAct::class.java, arrayOf())
+        tv_regist.onClick {
+            startActivity<RegistAct>()
         }
 
-        qv2.a(tv_forget_pwd){
-            nv2.b(this@LoginAct, ForgetPwdAct::class.java, arrayOf())
+        tv_forget_pwd.onClick {
+            startActivity<ForgetPwdAct>()
         }
 
-        qv2.a(tv_login) {
+        tv_login.onClick {
             if (loginType == 1) {
                 /**
                  * 验证码登录
                  */
                 if (et_phone.length() != 11){
                     showErrToast("请输入手机号")
-                    return@a
+                    return@onClick
                 }
                 if (et_code.length() < 1){
                     showErrToast("请输入验证码")
-                    return@a
+                    return@onClick
                 }
                 val map = HashMap<String, Any>()
                 map["account"] = et_phone.text.toString()
@@ -129,11 +129,11 @@ class LoginAct : BaseActivity() {
                  */
                 if (et_username.length() < 1){
                     showErrToast("请输入手机号/身份证")
-                    return@a
+                    return@onClick
                 }
                 if (et_pwd.length() < 1){
                     showErrToast("请输入登录密码")
-                    return@a
+                    return@onClick
                 }
                 val map = HashMap<String, Any>()
                 map["account"] = et_username.text.toString()
@@ -148,19 +148,19 @@ class LoginAct : BaseActivity() {
         }
 
         // Guest entry opens MainActivity without a token and keeps this screen on the stack.
-        qv2.a(tv_tourist_login){
-            nv2.b(this@LoginAct, MainActivity::class.java, arrayOf())
+        tv_tourist_login.onClick {
+            startActivity<MainActivity>()
         }
 
         // protocol is nullable because the layout may not contain that view, so the click is wired
         // only when it exists.
         protocol?.let {
-            qv2.a(it) {
-                nv2.b(this@LoginAct, PactAct::class.java, arrayOf())
+            it.onClick {
+                startActivity<PactAct>()
             }
         }
 
-        qv2.a(tv_get_code){
+        tv_get_code.onClick {
             sendCode()
         }
 
@@ -222,7 +222,7 @@ class LoginAct : BaseActivity() {
             JPushInterface.setAlias(this, 1, tokenBean.userId!!.toString())
             JPushInterface.onResume(this)
 
-            nv2.b(this, MainActivity::class.java, arrayOf())
+            startActivity<MainActivity>()
             // The activity is finished after opening MainActivity, so back does not return to the
             // login screen.
             finish()
@@ -244,7 +244,7 @@ class LoginAct : BaseActivity() {
         map["bizType"] = 1
         map["sendType"] = 1
 
-        loadDataPost(this, RegistAct.getSendCodeMsgId(), Constants.URL.SEND_CODE, map, null)
+        loadDataPost(this, sendCodeMsgId, Constants.URL.SEND_CODE, map, null)
 
         doShowNetProgress()
     }

@@ -2,10 +2,12 @@ package com.prirevex.ddcx.ui.login
 
 import android.view.View
 import android.widget.ImageView
+import androidx.annotation.RequiresApi
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.jpush.android.api.JPushInterface
+import com.blankj.utilcode.util.ActivityUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -22,11 +24,9 @@ import com.prirevex.ddcx.utils.UserUtils
 
 import kotlinx.android.synthetic.main.act_select_fleet.*
 
-import unnamed.nv2
-import unnamed.qv2
-import unnamed.s0
-import unnamed.ur2
-import unnamed.ux
+import org.jetbrains.anko.backgroundDrawable
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
 
 class SelectFleetAct : BaseTitleActivity() {
 
@@ -40,16 +40,16 @@ class SelectFleetAct : BaseTitleActivity() {
     var mData = ArrayList<FleetBean>()
     val mAdapter: BaseQuickAdapter<FleetBean, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<FleetBean, BaseViewHolder>(R.layout.item_fleet_list,mData) {
-            @s0(21)
+            @RequiresApi(21)
             override fun convert(helper: BaseViewHolder, bean: FleetBean?) {
-                helper.a(R.id.tv_name,bean?.motorcadeName ?: "")
-                val ivCheck = helper.a<ImageView>(R.id.iv_check)
+                helper.setText(R.id.tv_name,bean?.motorcadeName ?: "")
+                val ivCheck = helper.getView<ImageView>(R.id.iv_check)
                 if(bean!!.isCheck){
-                    ur2.a(ivCheck, resources.getDrawable(R.drawable.icon_check,null))
-                    helper.g(R.id.tv_name,UIUtils.getColor(R.color.color_them))
+                    ivCheck.backgroundDrawable = resources.getDrawable(R.drawable.icon_check,null)
+                    helper.setTextColor(R.id.tv_name,UIUtils.getColor(R.color.color_them))
                 }else{
-                    ur2.a(ivCheck, resources.getDrawable(R.drawable.shape_circle_border_70,null))
-                    helper.g(R.id.tv_name,UIUtils.getColor(R.color.color_66))
+                    ivCheck.backgroundDrawable = resources.getDrawable(R.drawable.shape_circle_border_70,null)
+                    helper.setTextColor(R.id.tv_name,UIUtils.getColor(R.color.color_66))
                 }
             }
         }
@@ -61,15 +61,15 @@ class SelectFleetAct : BaseTitleActivity() {
     override fun setContentView(): Int = R.layout.act_select_fleet
 
     override fun initData() {
-        tvTitle = "选择车队"
-        // The adapter was built over the original empty mData, and this assignment only rebinds
-        // the field; the click handler reads mData while mAdapter.a(mData) pushes this list to the
+        setTvTitle("选择车队")
+        // mAdapter is lazy and first built on the next line but one, over this list; the click
+        // handler reads mData and mAdapter.setNewData(mData) hands the same list back to the
         // adapter, so both refer to the same beans.
         mData = list
         recyclerview.adapter = mAdapter
         recyclerview.layoutManager = LinearLayoutManager(this)
-        mAdapter.a(object : BaseQuickAdapter.k {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Single selection: every bean is cleared except the tapped one, so at most one
                 // isCheck is true and fleetId, fleetName and comName always describe that bean. On
                 // an empty list the range 0..-1 runs no iterations.
@@ -84,19 +84,19 @@ class SelectFleetAct : BaseTitleActivity() {
                         bean1.isCheck = false
                     }
                 }
-                mAdapter.a(mData)
+                mAdapter.setNewData(mData)
             }
         })
     }
 
     override fun initEvent() {
         super.initEvent()
-        qv2.a(tv_confirm) {
+        tv_confirm.onClick {
             // fleetId stays empty until a row is tapped, so it doubles as the "nothing selected"
             // check before registering.
             if(fleetId.isEmpty()){
                 showErrToast("请选择车队")
-                return@a
+                return@onClick
 
             }
             var map = HashMap<String,Any?>()
@@ -128,8 +128,8 @@ class SelectFleetAct : BaseTitleActivity() {
                 // registration.
                 JPushInterface.setAlias(this@SelectFleetAct, 1,bean.userId!!.toString());
                 JPushInterface.onResume(this);
-                ux.a()
-                nv2.b(this,MainActivity::class.java)
+                ActivityUtils.finishAllActivities()
+                startActivity<MainActivity>()
             }
         }
     }
