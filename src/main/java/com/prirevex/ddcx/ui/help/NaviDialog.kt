@@ -17,9 +17,9 @@ class NaviDialog(context: BaseActivity) : BottomDialog(context) {
     override fun setContentView(): Int = R.layout.dialog_navi
 
     override fun initUI() {
-        findViewById<TextView>(R.id.tv_qq)!!.setOnClickListener { qqMapListener?.invoke() }
-        findViewById<TextView>(R.id.tv_baidu)!!.setOnClickListener { baiduMapListener?.invoke() }
-        findViewById<TextView>(R.id.tv_gaode)!!.setOnClickListener { gaodeMapListener?.invoke() }
-        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_qq).setOnClickListener { qqMapListener?.invoke() }
+        findViewById<TextView>(R.id.tv_baidu).setOnClickListener { baiduMapListener?.invoke() }
+        findViewById<TextView>(R.id.tv_gaode).setOnClickListener { gaodeMapListener?.invoke() }
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
     }
 }
