@@ -11,11 +11,11 @@ import com.talredor.mylibrary.utils.UIUtils;
 import com.prirevex.ddcx.R;
 import com.haibin.calendarview.MonthView;
 
-import unnamed.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month grid cell renderer; future days get a filled circle, past days a grey circle, and the
- * selected day uses paint k.
+ * selected day uses paint mSelectTextPaint.
  */
 public class CustomMonthView extends MonthView {
     public int radius;
@@ -59,17 +59,17 @@ public class CustomMonthView extends MonthView {
         textY = topOffset - metrics.descent + (metrics.bottom - metrics.top) / 2 + dpToPx(getContext(), 1);
         // Blur mask filters are not supported on hardware layers, so the view is switched to
         // software rendering before they are set.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, i);
-        i.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
         setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);
         textPaint.setMaskFilter(new BlurMaskFilter(28, BlurMaskFilter.Blur.SOLID));
 
         // Must run before the text bounds below are measured, because it sets the text size of
-        // paint k.
+        // paint mSelectTextPaint.
         initPaints();
 
         Rect mTextRect = new Rect();
-        k.getTextBounds("9", 0, 1, mTextRect);
+        mSelectTextPaint.getTextBounds("9", 0, 1, mTextRect);
         // For "9" the bounds top is negative and the bottom is near zero, so this sum is roughly
         // minus the glyph height.
         textHeight = mTextRect.top + mTextRect.bottom;
@@ -106,47 +106,47 @@ public class CustomMonthView extends MonthView {
         normalTextPaint.setFakeBoldText(false);
         normalTextPaint.setTextSize(UIUtils.sp2px(14));
 
-        b.setTextSize(UIUtils.sp2px(14));
-        b.setColor(UIUtils.getColor(R.color.color_them));
+        mCurMonthTextPaint.setTextSize(UIUtils.sp2px(14));
+        mCurMonthTextPaint.setColor(UIUtils.getColor(R.color.color_them));
 
-        k.setTextSize(UIUtils.sp2px(14));
-        k.setColor(0xFFFFFFFF);
+        mSelectTextPaint.setTextSize(UIUtils.sp2px(14));
+        mSelectTextPaint.setColor(0xFFFFFFFF);
     }
 
     @Override
-    public boolean a(Canvas canvas, CalendarDay calendar, int x, int y, boolean isSelected) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // Days at or after the current instant and not selected get a filled scheme circle;
         // returning false tells the base class not to draw its selected background.
         if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !isSelected) {
-            canvas.drawCircle(x + q / 2, y + p / 2, radius, circlePaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, circlePaint);
             return false;
         }
         return true;
     }
 
     @Override
-    public void d() {
+    public void onPreviewHook() {
         // Runs before drawing, so radius is 0 until this is called.
         radius = UIUtils.dp2Px(15);
     }
 
     @Override
-    public void a(Canvas canvas, CalendarDay calendar, int x, int y) {
-        canvas.drawCircle(x + q / 2, y + p / 2, radius, selectedCirclePaint);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedCirclePaint);
     }
 
     @Override
-    public void a(Canvas canvas, CalendarDay calendar, int x, int y, boolean isSelected, boolean isInRange) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isInRange) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         // textHeight is negative, so subtracting half of it moves the baseline down, centring the
         // digit vertically.
         float textY = cy - (textHeight / 2);
 
-        final int rectX = x + q / 2;
+        final int rectX = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(calendar.getDay() + "", rectX, textY, k);
+            canvas.drawText(calendar.getDay() + "", rectX, textY, mSelectTextPaint);
         } else {
             // Today counts as upcoming even after midnight has passed, so it keeps the outlined
             // style.
@@ -154,19 +154,19 @@ public class CustomMonthView extends MonthView {
                 if (isInRange) {
                     // In-range days get white text and no border, since the range background is
                     // drawn behind them.
-                    b.setColor(UIUtils.getColor(R.color.color_white));
+                    mCurMonthTextPaint.setColor(UIUtils.getColor(R.color.color_white));
                 } else {
                     // 绘制圆圈边框
                     canvas.drawCircle(cx, cy, radius, borderPaint);
-                    b.setColor(UIUtils.getColor(R.color.color_them));
+                    mCurMonthTextPaint.setColor(UIUtils.getColor(R.color.color_them));
                 }
             } else {
-                // Past days return early after drawing grey, so paint b is never used for them.
+                // Past days return early after drawing grey, so paint mCurMonthTextPaint is never used for them.
                 canvas.drawCircle(cx, cy, radius, selectedCirclePaint);
                 canvas.drawText((calendar.getDay() + ""), rectX, textY, normalTextPaint);
                 return;
             }
-            canvas.drawText((calendar.getDay() + ""), rectX, textY, b);
+            canvas.drawText((calendar.getDay() + ""), rectX, textY, mCurMonthTextPaint);
         }
     }
 

@@ -12,7 +12,7 @@ import com.talredor.mylibrary.utils.LogUtils;
 import com.talredor.mylibrary.utils.UIUtils;
 import com.haibin.calendarview.MonthView;
 
-import unnamed.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Drawing depends on comparing each date's millis with the current time. Past dates get a filled
@@ -38,8 +38,8 @@ public class SimpleMonthView extends MonthView {
     public Paint schemePaint;
 
     /**
-     * This is called from d(), so the paints stay null until d() has run. b and k are restyled
-     * here after the base class owns them.
+     * This is called from onPreviewHook(), so the paints stay null until it has run. The text
+     * paints are restyled here after the base class owns them.
      */
     private void initPaints() {
         strokePaint = new Paint();
@@ -67,43 +67,43 @@ public class SimpleMonthView extends MonthView {
         pastTextPaint.setFakeBoldText(false);
         pastTextPaint.setTextSize(UIUtils.sp2px(14));
 
-        b.setTextSize(UIUtils.sp2px(14));
-        b.setColor(0xFFEA5413);
+        mCurMonthTextPaint.setTextSize(UIUtils.sp2px(14));
+        mCurMonthTextPaint.setColor(0xFFEA5413);
 
-        k.setTextSize(UIUtils.sp2px(14));
-        k.setColor(Color.WHITE);
+        mSelectTextPaint.setTextSize(UIUtils.sp2px(14));
+        mSelectTextPaint.setColor(Color.WHITE);
     }
 
     public SimpleMonthView(Context context) {
         super(context);
         // Mask filters such as BlurMaskFilter are not drawn under hardware acceleration. The view
-        // needs a software layer for the blur on i to show.
-        setLayerType(View.LAYER_TYPE_SOFTWARE, i);
-        i.setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.SOLID));
+        // needs a software layer for the blur on mSelectedPaint to show.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.SOLID));
     }
 
     @Override
-    public void d() {
+    public void onPreviewHook() {
         // The division happens before the multiplication. A minimum of 100 gives 100/5*2 = 40,
         // while a minimum of 12 gives 2*2 = 4, not 4.8.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
         initPaints();
     }
 
     @Override
-    public void b(int x, int y) {
+    public void onLoopStart(int x, int y) {
     }
 
     @Override
-    public void a(Canvas canvas, CalendarDay calendarDay, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendarDay, int x, int y) {
         LogUtils.e("onDrawScheme");
         LogUtils.e(calendarDay.getDay());
-        canvas.drawCircle(x + q / 2, y + p / 2, radius, schemePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, schemePaint);
     }
 
     @Override
-    public boolean a(Canvas canvas, CalendarDay calendarDay, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendarDay, int x, int y, boolean hasScheme) {
         // Returning true before drawing leaves past dates without a selected circle. Today counts
         // as past once its millis are earlier than now.
         if (calendarDay.getTimeInMillis() < System.currentTimeMillis()) {//过去的日期不绘制选中状态
@@ -111,20 +111,20 @@ public class SimpleMonthView extends MonthView {
         }
         LogUtils.e("onDrawSelected");
         LogUtils.e(calendarDay.getDay());
-        canvas.drawCircle(x + q / 2, y + p / 2, radius, selectedPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedPaint);
         return false;
     }
 
     @Override
-    public void a(Canvas canvas, CalendarDay calendarDay, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendarDay, int x, int y, boolean hasScheme, boolean isSelected) {
         LogUtils.e(calendarDay.getDay());
-        // The text baseline sits 5 px above r, offset by the cell's top y.
-        float baselineY = r - 5 + y;
-        int cx = x + q / 2;
+        // The text baseline sits 5 px above mTextBaseLine, offset by the cell's top y.
+        float baselineY = mTextBaseLine - 5 + y;
+        int cx = x + mItemWidth / 2;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, mSelectTextPaint);
         } else {
-            int cy = y + p / 2;
+            int cy = y + mItemHeight / 2;
             // This uses the same past-time test as the selected drawing, so past dates are drawn
             // alike whether or not they are selected.
             if (calendarDay.getTimeInMillis() < System.currentTimeMillis()) {//是否是过去的时间
@@ -132,7 +132,7 @@ public class SimpleMonthView extends MonthView {
                 canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, pastTextPaint);
             } else {
                 canvas.drawCircle(cx, cy, radius, strokePaint);
-                canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, b);
+                canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, mCurMonthTextPaint);
             }
         }
     }
