@@ -1,6 +1,7 @@
 package com.prirevex.ddcx.ui.home
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -9,7 +10,6 @@ import com.talredor.mylibrary.utils.DateHelper
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.HomeInfoBean
 import kotlinx.android.synthetic.main.activity_a_a_test.*
-import unnamed.ImageLoader
 
 class AATestActivity : BaseTitleActivity() {
     var listData: ArrayList<HomeInfoBean>? = null
@@ -24,7 +24,7 @@ class AATestActivity : BaseTitleActivity() {
                 helper.setText(R.id.tv_content,item?.content)
                     .setText(R.id.tv_time, DateHelper.getYYMMdd4(item?.createTime!! * 1000))
                     .setText(R.id.tv_read,item.viewNum)
-                ImageLoader.with(this@AATestActivity).load(item?.headImg).into(helper.getView<ImageView>(R.id.iv_head))
+                Glide.with(this@AATestActivity).load(item?.headImg).into(helper.getView<ImageView>(R.id.iv_head))
             }
         }
     }

@@ -6,8 +6,8 @@ import com.talredor.mylibrary.utils.AfterTextWatcher
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.utils.BankCardCheck
 import kotlinx.android.synthetic.main.act_add_bank_card1.*
-import unnamed.ActivityStarter
-import unnamed.onClick
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * 银行卡号 ，姓名
@@ -37,26 +37,23 @@ class AddBankCard1Act : BaseTitleActivity() {
                 showErrToast("请输入姓名")
                 return@onClick
             }
-            val code = et_code.text.toString()
+            val code = et_code.text.toString().trim()
             if (code.isEmpty()) {
                 showErrToast("请输入卡号")
                 return@onClick
             }
-            // The emptiness check above uses the raw text, so input of only spaces passes it and
-            // then fails this card check after trimming.
             val code1 = et_code.text.toString().trim()
             if (!BankCardCheck.checkBankCard(code1)) {
                 showErrToast("请输入正确的卡号")
                 return@onClick
             }
-            // The untrimmed text is passed on as the code, not the trimmed value that was checked.
-            ActivityStarter.start(
+            AnkoInternals.internalStartActivity(
                 this@AddBankCard1Act,
                 AddBankCard2Act::class.java,
                 arrayOf(
                     "name" to et_name.text.toString(),
                     "id" to id,
-                    "code" to et_code.text.toString()
+                    "code" to code1
                 )
             )
         }

@@ -68,6 +68,7 @@ class BuyCarAct:BaseTitleActivity() {
         val picker = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
             brand = mBrandData[options1].name!!
             tv_brand.text = brand
+            page = 1
             getList()
         }).setTitleText("品牌").setSubmitColor(UIUtils.getColor(R.color.txt_color_black)).setTextColorCenter(UIUtils.getColor(R.color.txt_color_black))
                 .setCancelColor(UIUtils.getColor(R.color.color_gray)).setBgColor(UIUtils.getColor(R.color.color_them)).setContentTextSize(20)
@@ -82,6 +83,7 @@ class BuyCarAct:BaseTitleActivity() {
         val picker = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
             type = mCarTypeData[options1].name!!
             tv_type.text = type
+            page = 1
             getList()
         }).setTitleText("车辆类型").setSubmitColor(UIUtils.getColor(R.color.txt_color_black)).setTextColorCenter(UIUtils.getColor(R.color.txt_color_black))
                 .setCancelColor(UIUtils.getColor(R.color.color_gray)).setBgColor(UIUtils.getColor(R.color.color_them)).setContentTextSize(20)

@@ -46,10 +46,10 @@ class CarDetailAct : BaseTitleActivity() {
     }
 
     override fun initData() {
-        tvTitle = "车辆详情"
+        setTvTitle("车辆详情")
 
         var params = HashMap<String, Any>()
-        params["id"] = id
+        params["id"] = id ?: ""
         loadDataAuthGet(this, requestCode, Constants.URL.GETTRUCKDETAIL, params, SecondCarDetailBean::class.java)
         doShowNetProgress()
 
@@ -60,7 +60,7 @@ class CarDetailAct : BaseTitleActivity() {
     override fun initEvent() {
         super.initEvent()
         tv_phone.onClick {
-            val data: Uri = Uri.parse("tel:" + tv_phone.text.toString())
+            val data: Uri = Uri.parse("tel:" + tv_phone.text.toString().removePrefix("咨询："))
             // ACTION_DIAL only opens the dialer with the number filled in; the call is not placed.
             val intent = Intent(Intent.ACTION_DIAL, data)
             startActivity(intent)
@@ -133,7 +133,7 @@ class CarDetailAct : BaseTitleActivity() {
                 tv_mileage.text = "${data.truckTransaction!!.mileage ?: ""}万公里"
                 // The login date is read as seconds and scaled to milliseconds, so "1600000000"
                 // becomes 1600000000000 before formatting.
-                tv_login_date.text = DateHelper.getYYMMdd5((data.truckTransaction!!.loginDate ?: "").toLong() * 1000)
+                tv_login_date.text = DateHelper.getYYMMdd5((data.truckTransaction!!.loginDate ?: "0").toLong() * 1000)
                 tv_phone.text = "咨询：${data.truckTransaction!!.userPhone ?: ""}"
             }
         }

@@ -13,7 +13,7 @@ import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.BankCardBean
 import com.prirevex.ddcx.utils.UserUtils
 import kotlinx.android.synthetic.main.act_card_list.*
-import unnamed.g00
+import com.bumptech.glide.Glide
 
 class CardListAct : BaseTitleActivity() {
 
@@ -73,19 +73,19 @@ class CardListAct : BaseTitleActivity() {
                 // below.
                 when {
                     !item.icon.isEmpty() -> {
-                        g00
-                            .a(this@CardListAct)
-                            .a(item.icon)
-                            .a(helper.getView<ImageView>(R.id.iv_card_icon))
+                        Glide
+                            .with(this@CardListAct)
+                            .load(item.icon)
+                            .into(helper.getView<ImageView>(R.id.iv_card_icon))
 
                     }
                 }
                 when {
                     !item.background.isEmpty() -> {
-                        g00
-                            .a(this@CardListAct)
-                            .a(item.background)
-                            .a(helper.getView<ImageView>(R.id.iv_bg))
+                        Glide
+                            .with(this@CardListAct)
+                            .load(item.background)
+                            .into(helper.getView<ImageView>(R.id.iv_bg))
 
                     }
                 }

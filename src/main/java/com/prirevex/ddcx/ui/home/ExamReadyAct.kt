@@ -42,12 +42,12 @@ class ExamReadyAct : BaseTitleActivity() {
             var temp=  mRoomData.get(options1)
             roomId=temp.id!!
             setRoomUI(temp)
-        }).c("选择考场")
-            .e(UIUtils.getColor(R.color.txt_color_black))
-            .j(UIUtils.getColor(R.color.txt_color_black))
-            .c(UIUtils.getColor(R.color.color_gray))
-            .i(UIUtils.getColor(R.color.color_them))
-            .d(20).build<ExamRoomBean>()
+        }).setTitleText("选择考场")
+            .setSubmitColor(UIUtils.getColor(R.color.txt_color_black))
+            .setTextColorCenter(UIUtils.getColor(R.color.txt_color_black))
+            .setCancelColor(UIUtils.getColor(R.color.color_gray))
+            .setBgColor(UIUtils.getColor(R.color.color_them))
+            .setContentTextSize(20).build<ExamRoomBean>()
             .also { it.setPicker(mRoomData) }
     }
 
@@ -70,8 +70,8 @@ class ExamReadyAct : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<TextView>(R.id.tv_start).onClick {
-            if (roomId==null){
+        findViewById<TextView>(R.id.tv_start)!!.onClick {
+            if (roomId.isEmpty()){
                 showErrToast("请选择考场")
             }else if(endData*1000<System.currentTimeMillis()){
                 showErrToast("考试已结束")
@@ -88,11 +88,11 @@ class ExamReadyAct : BaseTitleActivity() {
                 doShowNetProgress()
             }
         }
-        findViewById<LinearLayout>(R.id.ll_select_room).onClick {
+        findViewById<LinearLayout>(R.id.ll_select_room)!!.onClick {
             if (mRoomData.size==0){
                 showErrToast("暂无考场")
             }else{
-                mRoomPick.l()
+                mRoomPick.show()
             }
         }
     }
@@ -122,7 +122,7 @@ class ExamReadyAct : BaseTitleActivity() {
             // judgeScore are set.
             setRoomUI(mRoomData.get(0))
         }else if(msgId== questionRequestCode){
-            var data=serverObj?.contentObj as ArrayList<QuestionBean>
+            var data=serverObj?.contentObj as ArrayList<QuestionBean>?
             if (data==null||data.size==0){
                 showErrToast(R.string.net_err)
                 return
@@ -133,8 +133,8 @@ class ExamReadyAct : BaseTitleActivity() {
         }
     }
     fun setRoomUI(bean: ExamRoomBean){
-        findViewById<TextView>(R.id.tv_date).text= DateHelper.getyyMMddHHmmss((bean.roomDate?:0L)*1000)
-        findViewById<TextView>(R.id.tv_address).text=bean.address
+        findViewById<TextView>(R.id.tv_date)!!.text= DateHelper.getyyMMddHHmmss((bean.roomDate?:0L)*1000)
+        findViewById<TextView>(R.id.tv_address)!!.text=bean.address
         // duration is given in seconds
         var time=bean.duration?:0
         // For example, 3725 seconds becomes 1 h, then 125 left gives 2 min, then 5 s, shown as
@@ -144,12 +144,12 @@ class ExamReadyAct : BaseTitleActivity() {
         var m=time/60
         time-=m*60
 
-        findViewById<TextView>(R.id.tv_duration).text="${h}时${m}分${time}秒"
+        findViewById<TextView>(R.id.tv_duration)!!.text="${h}时${m}分${time}秒"
 
-        findViewById<TextView>(R.id.tv_full_marks).text="${bean.totalScore}"
-        findViewById<TextView>(R.id.tv_pass_score).text=bean.passMark
-        findViewById<TextView>(R.id.tv_desc).text="选择题${bean.selectCount}道，${bean.selectScore}分；判断题${bean.judgeCount}道，${bean.judgeScore}分。"
-        findViewById<TextView>(R.id.tv_room).text=bean.name
+        findViewById<TextView>(R.id.tv_full_marks)!!.text="${bean.totalScore}"
+        findViewById<TextView>(R.id.tv_pass_score)!!.text=bean.passMark
+        findViewById<TextView>(R.id.tv_desc)!!.text="选择题${bean.selectCount}道，${bean.selectScore}分；判断题${bean.judgeCount}道，${bean.judgeScore}分。"
+        findViewById<TextView>(R.id.tv_room)!!.text=bean.name
         // end time in seconds: room start plus duration
         endData=bean.roomDate!!+(bean.duration?:0)
 

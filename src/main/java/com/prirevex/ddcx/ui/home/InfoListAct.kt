@@ -14,7 +14,7 @@ import com.prirevex.ddcx.bean.HomeInfoBean
 import com.prirevex.ddcx.bean.InfoContentBean
 import kotlinx.android.synthetic.main.act_info_list.*
 import org.jetbrains.anko.startActivity
-import unnamed.g00
+import com.bumptech.glide.Glide
 
 class InfoListAct : BaseTitleActivity() {
     var mInfoData = ArrayList<HomeInfoBean>()
@@ -28,11 +28,9 @@ class InfoListAct : BaseTitleActivity() {
                 helper.setText(R.id.tv_look, bean.viewNum)
 
                 val ivHead = helper.getView<ImageView>(R.id.iv_head)
-                // g00 is called in a chain of three a(...) calls with the context, the bean's
-                // headImg and the target ImageView.
-                g00.a(this@InfoListAct)
-                        .a(bean?.headImg)
-                        .a(ivHead)
+                Glide.with(this@InfoListAct)
+                        .load(bean?.headImg)
+                        .into(ivHead)
             }
         }
     }

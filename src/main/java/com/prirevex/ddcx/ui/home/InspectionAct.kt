@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.act_inspection.*
 import org.jetbrains.anko.startActivity
 import java.util.Calendar
 import com.prirevex.ddcx.ui.help.ConfirmDialog
-import unnamed.launchOnClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Screen for booking an inspection day on a calendar of three months, starting with the current
@@ -48,38 +48,39 @@ class InspectionAct : BaseTitleActivity() {
 
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): com.haibin.calendarview.Calendar {
         val qf = com.haibin.calendarview.Calendar()
-        qf.f(year)
-        qf.c(month)
-        qf.a(day)
-        qf.d(color)
-        qf.c(text)
+        qf.year = year
+        qf.month = month
+        qf.day = day
+        qf.schemeColor = color
+        qf.scheme = text
         return qf
     }
 
     fun initCalendar() {
         calendarView.setMonthViewScrollable(false)
         calendarView.setOnCalendarSelectListener(
-                object : CalendarView.l {
-                    override fun a(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
-                        LogUtils.e(calendar.b())
-                        LogUtils.e(calendar.g())
-                        curDay = calendar.b()
-                        curMonth = calendar.g()
+                object : CalendarView.OnCalendarSelectListener {
+                    override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
+                        LogUtils.e(calendar.day)
+                        LogUtils.e(calendar.month)
+                        curDay = calendar.day
+                        curMonth = calendar.month
+                        curYear = calendar.year
                     }
 
-                    override fun a(calendar: com.haibin.calendarview.Calendar) {
-                        LogUtils.e(calendar.b())
+                    override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {
+                        LogUtils.e(calendar.day)
                     }
                 })
-        calendarView.v()
+        calendarView.setSelectSingleMode()
 
         // Days before now, or flagged by the calendar, cannot be selected
-        calendarView.setOnCalendarInterceptListener(object : CalendarView.h {
-            override fun a(item: com.haibin.calendarview.Calendar?): Boolean {
-                return item!!.l() < System.currentTimeMillis() || item.p()
+        calendarView.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
+            override fun onCalendarIntercept(item: com.haibin.calendarview.Calendar?): Boolean {
+                return item!!.timeInMillis < System.currentTimeMillis() || item.hasScheme()
             }
 
-            override fun a(item: com.haibin.calendarview.Calendar?, isLongClick: Boolean) {
+            override fun onCalendarInterceptClick(item: com.haibin.calendarview.Calendar?, isLongClick: Boolean) {
 
             }
         })
@@ -97,18 +98,18 @@ class InspectionAct : BaseTitleActivity() {
         loadDataAuthGet(this, configRequestId, Constants.URL.GETCURRENTCONFIG, hashMapOf(), InspectionDayBean::class.java)
         doShowNetProgress()
 
-        // Calendar.MONTH is 0-based, so adding 1 gives the current month's label. The +2 and +3
-        // labels are not wrapped at year end, so a November start shows 11, 12 and 13.
+        // Calendar.MONTH is 0-based, so adding 1 gives the current month's label. The next two
+        // labels wrap at year end, so a November start shows 11, 12 and 1.
         tv1.text = "${calendar.get(Calendar.MONTH) + 1}月"
-        tv2.text = "${calendar.get(Calendar.MONTH) + 2}月"
-        tv3.text = "${calendar.get(Calendar.MONTH) + 3}月"
+        tv2.text = "${(calendar.get(Calendar.MONTH) + 1) % 12 + 1}月"
+        tv3.text = "${(calendar.get(Calendar.MONTH) + 2) % 12 + 1}月"
 
         // These defaults cover the case where the user confirms without tapping a day.
         curDay = calendar.get(Calendar.DATE)
         curMonth = calendar.get(Calendar.MONTH) + 1
         curYear = calendar.get(Calendar.YEAR)
 
-        tv1.launchOnClick {
+        tv1.onClick {
             tv1.isEnabled = false
             tv2.isEnabled = true
             tv3.isEnabled = true
@@ -131,10 +132,10 @@ class InspectionAct : BaseTitleActivity() {
 
                 tv3.setTextColor(UIUtils.getColor(R.color.color_99))
                 tv3.setBackgroundResource(R.drawable.shape_d8_border5)
-                calendarView.j()
+                calendarView.scrollToCurrent()
             }
         }
-        tv2.launchOnClick {
+        tv2.onClick {
             tv1.isEnabled = true
             tv2.isEnabled = false
             tv3.isEnabled = true
@@ -154,12 +155,13 @@ class InspectionAct : BaseTitleActivity() {
 
                 tv3.setTextColor(UIUtils.getColor(R.color.color_99))
                 tv3.setBackgroundResource(R.drawable.shape_d8_border5)
-                // The 0-based month plus 2 gives the 1-based next month, matching the tv2 label.
-                calendarView.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 2, 1, true)
+                // The 0-based month plus 1 gives the next month, wrapped into the next year like the
+                // tv2 label.
+                calendarView.scrollToCalendar(calendar.get(Calendar.YEAR) + (calendar.get(Calendar.MONTH) + 1) / 12, (calendar.get(Calendar.MONTH) + 1) % 12 + 1, 1, true)
             }
 
         }
-        tv3.launchOnClick {
+        tv3.onClick {
             tv1.isEnabled = true
             tv2.isEnabled = true
             tv3.isEnabled = false
@@ -179,15 +181,15 @@ class InspectionAct : BaseTitleActivity() {
 
                 tv3.setTextColor(UIUtils.getColor(R.color.color_them))
                 tv3.setBackgroundResource(R.drawable.shape_corner5_them_border)
-                calendarView.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 3, 1, true)
+                calendarView.scrollToCalendar(calendar.get(Calendar.YEAR) + (calendar.get(Calendar.MONTH) + 2) / 12, (calendar.get(Calendar.MONTH) + 2) % 12 + 1, 1, true)
             }
         }
 
         initCalendar()
-        tv_confirm.launchOnClick {
+        tv_confirm.onClick {
             // Nothing can be booked until the config reply has filled the list.
             if (list.size == 0) {
-                return@launchOnClick
+                return@onClick
             }
             // This stays "0" when no bean matches curMonth.
             var restCount = "0"
@@ -225,9 +227,9 @@ class InspectionAct : BaseTitleActivity() {
                     bean.days.forEachIndexed { index, it ->
 
                         if (Integer.parseInt(it ?: "0") <= 0) {
-                            // The year is always the current year, so a month that lies in the
-                            // next year is marked in the wrong year.
-                            val t = getSchemeCalendar(calendar.get(Calendar.YEAR), bean.month.toInt(), index + 1, -12526811, "假")
+                            // A month before the current one lies in the next year.
+                            val year = calendar.get(Calendar.YEAR) + if (bean.month.toInt() < calendar.get(Calendar.MONTH) + 1) 1 else 0
+                            val t = getSchemeCalendar(year, bean.month.toInt(), index + 1, -12526811, "假")
                             // The key is built from the calendar with the real day. The value
                             // passed in is a calendar for a fixed date.
                             val text2 = t.toString()
