@@ -4,10 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A message of the message list. type 3 is a help request, whose id is in requestUrl; type 4 is a
- * study notice, whose tab is in requestUrl. createTime is in seconds.
+ * A message of the message list; isRead is 1 once read. type 3 is a help request, whose id is in
+ * requestUrl; type 4 is a study notice, whose tab is in requestUrl. createTime is in seconds.
  */
 class InfoBean() : Parcelable {
+    var id: String? = null
+    var isRead: Int? = null
     var topic: String? = null
     var content: String? = null
     var createTime: Long? = null
@@ -15,6 +17,8 @@ class InfoBean() : Parcelable {
     var type: Int? = null
 
     constructor(parcel: Parcel) : this() {
+        id = parcel.readString()
+        isRead = parcel.readValue(Int::class.java.classLoader) as Int?
         topic = parcel.readString()
         content = parcel.readString()
         createTime = parcel.readValue(Long::class.java.classLoader) as Long?
@@ -23,6 +27,8 @@ class InfoBean() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeValue(isRead)
         parcel.writeString(topic)
         parcel.writeString(content)
         parcel.writeValue(createTime)
