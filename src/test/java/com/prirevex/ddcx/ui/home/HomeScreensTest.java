@@ -1,0 +1,141 @@
+package com.prirevex.ddcx.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.prirevex.ddcx.R;
+import com.prirevex.ddcx.bean.QuestionBean;
+import com.prirevex.ddcx.support.Await;
+import com.prirevex.ddcx.utils.UserUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.Model;
+import stubserver.StubServer;
+
+/** The home screens' jobs, through the screens and the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private Model.User user;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.start(0);
+    }
+
+    @Before
+    public void login() {
+        StubServer.reset();
+        user = StubServer.data().users.get(0);
+        StubServer.data().tokens.put("home-token", user.userId);
+        SPUtils.getInstance().put("token", "home-token");
+        SPUtils.getInstance().put("user", "{\"userId\":\"" + user.userId + "\",\"banks\":[]}");
+    }
+
+    private static <T extends Activity> T start(Class<T> c, Intent extras) {
+        Intent i = extras == null ? new Intent() : extras;
+        i.setClass(RuntimeEnvironment.getApplication(), c);
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        Await.network();
+        return a;
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Await.network();
+    }
+
+    @Test
+    public void examHandsInTheAnswersAndShowsTheScore() {
+        Model.Room room = StubServer.data().rooms.get(0);
+        ArrayList<QuestionBean> list = new ArrayList<>();
+        for (Model.Question q : room.questions) {
+            QuestionBean b = new QuestionBean();
+            b.setId(String.valueOf(q.id));
+            b.setType(q.type);
+            b.setTitle(q.title);
+            b.setOptionA(q.optionA);
+            b.setOptionB(q.optionB);
+            list.add(b);
+        }
+        Intent i = new Intent().putExtra("roomId", String.valueOf(room.id)).putExtra("endData", room.roomDate + room.duration).putExtra("list", list);
+        ExamAct exam = start(ExamAct.class, i);
+        // B on the first question only: the server scores it against its own answer
+        exam.findViewById(R.id.rb_b).performClick();
+        click(exam, R.id.tv_submit);
+
+        Model.ExamRecord record = StubServer.data().examRecords.get(0);
+        Intent next = shadowOf(exam).getNextStartedActivity();
+        assertEquals(ExamResultAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(record.score, next.getStringExtra("result"));
+        assertEquals(room.questions.get(0).answer.equals("B") ? room.questions.get(0).score : 0, Integer.parseInt(record.score));
+    }
+
+    @Test
+    public void bankCardIsBoundAndCached() {
+        Intent i = new Intent().putExtra("name", "张三").putExtra("id", "").putExtra("code", "6222020200112233446");
+        AddBankCard2Act act = start(AddBankCard2Act.class, i);
+        ((EditText) act.findViewById(R.id.et_phone)).setText("13900000000");
+        click(act, R.id.tv_confirm);
+
+        assertEquals(1, user.banks.size());
+        assertEquals("张三", user.banks.get(0).cardVest);
+        assertEquals("6222020200112233446", UserUtils.INSTANCE.getUserBean().getBanks().get(0).getCardNo());
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void accidentIsReported() {
+        AccidentUploadAct act = start(AccidentUploadAct.class, null);
+        ((EditText) act.findViewById(R.id.et_address)).setText("城东高速出口");
+        ((EditText) act.findViewById(R.id.et_content)).setText("追尾，车辆前部受损");
+        click(act, R.id.tv_confirm);
+
+        JsonObject report = StubServer.data().accidents.get(0);
+        assertEquals("城东高速出口", report.get("address").getAsString());
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void safetyNoticeIsConfirmedWithUploadedPhotos() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Model.Notice notice = StubServer.data().notices.get(0);
+        CarNotifyAct act = start(CarNotifyAct.class, new Intent().putExtra("carId", String.valueOf(notice.truckId)));
+        assertEquals(notice.title, ((TextView) act.findViewById(R.id.tv_notify_title)).getText().toString());
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "truck.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        act.onSelectPhotos(new ArrayList<>(Collections.singletonList(media)));
+        click(act, R.id.tv_confirm);
+        Await.until(() -> notice.state == 1);
+
+        assertTrue(notice.imgs.startsWith(StubServer.baseUrl() + "/upload/"));
+    }
+}
