@@ -1,4 +1,4 @@
-package unnamed
+package com.prirevex.ddcx.ui.me
 
 import android.view.View
 import android.widget.ImageView
@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.talredor.mylibrary.Constants
@@ -14,10 +15,14 @@ import com.talredor.mylibrary.base.BaseServerObj
 import com.talredor.mylibrary.extend.isEmpty
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.OwnCarBean
+import com.prirevex.ddcx.ui.help.ConfirmDialog
 import com.prirevex.ddcx.ui.me.CarInfoAct
 import com.prirevex.ddcx.utils.PopImageLoader
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.makeramen.roundedimageview.RoundedImageView
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class CarFileInfoFg : BaseFragment() {
 
@@ -48,25 +53,25 @@ class CarFileInfoFg : BaseFragment() {
         if (!isEmpty(ownCarBean.truckImg)) {
             Glide.with(this)
                 .load(ownCarBean.truckImg!!.split(";")[0])
-                .into(requireView().findViewById<RoundedImageView>(R.id.iv_icon))
+                .into(requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!)
         } else {
-            requireView().findViewById<RoundedImageView>(R.id.iv_icon).setImageResource(R.drawable.no_banner)
+            requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!.setImageResource(R.drawable.no_banner)
         }
-        requireView().findViewById<TextView>(R.id.tv_name).text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
+        requireView().findViewById<TextView>(R.id.tv_name)!!.text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
 
-        requireView().findViewById<TextView>(R.id.tv_lisence_plate).text = ownCarBean.truckNum ?: ""
-        requireView().findViewById<TextView>(R.id.tv_model).text = ownCarBean.type ?: ""
-        requireView().findViewById<TextView>(R.id.tv_driver_name).text = ownCarBean.driverName ?: ""
+        requireView().findViewById<TextView>(R.id.tv_lisence_plate)!!.text = ownCarBean.truckNum ?: ""
+        requireView().findViewById<TextView>(R.id.tv_model)!!.text = ownCarBean.type ?: ""
+        requireView().findViewById<TextView>(R.id.tv_driver_name)!!.text = ownCarBean.driverName ?: ""
 
         // The label is only ever set to "绑定" here and is never set back. A later update with a
         // bound driver keeps whatever text the view already holds.
         if (isEmpty(ownCarBean.driverName) || isEmpty(ownCarBean.driverId)) {
-            requireView().findViewById<TextView>(R.id.tv_cancle_bind).text = "绑定"
+            requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.text = "绑定"
         }
 
         if (!isEmpty(ownCarBean.truckImg)) {
-            // mData is never cleared here, so calling updateInfo again appends the pictures a
-            // second time. Example: "a;b" loaded twice leaves four items in the grid.
+            // updateInfo runs again on every resume of CarInfoAct, so the old pictures go first
+            mData.clear()
             ownCarBean.truckImg!!.split(";").forEach {
                 mData.add(it)
             }
@@ -76,116 +81,116 @@ class CarFileInfoFg : BaseFragment() {
         } else {
             // The "tv_pic" label is hidden when there are no pictures but is never shown again by
             // a later update.
-            requireView().findViewById<TextView>(R.id.tv_pic).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_pic)!!.visibility = View.GONE
         }
 
         // A null URL becomes "" so that Glide falls back to the no_banner image set through
-        // q90().b.
+        // RequestOptions().placeholder.
         Glide.with(this)
             .load(ownCarBean.certificateQualification ?: "")
-            .apply(q90().b(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_hege))
+            .apply(RequestOptions().placeholder(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_hege)!!)
 
         Glide.with(this)
             .load(ownCarBean.vehicleInspection ?: "")
-            .apply(q90().b(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_chejian))
+            .apply(RequestOptions().placeholder(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_chejian)!!)
 
         Glide.with(this)
             .load(ownCarBean.invoice ?: "")
-            .apply(q90().b(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao))
+            .apply(RequestOptions().placeholder(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao)!!)
 
         Glide.with(this)
             .load(ownCarBean.guaranteeSlip ?: "")
-            .apply(q90().b(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_baodan))
+            .apply(RequestOptions().placeholder(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_baodan)!!)
 
         Glide.with(this)
             .load(ownCarBean.locomotiveRegistrationCertificate ?: "")
-            .apply(q90().b(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_dengji))
+            .apply(RequestOptions().placeholder(R.drawable.no_banner))
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_dengji)!!)
     }
 
     override fun initEvent() {
         super.initEvent()
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_hege)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_hege)!!.onClick {
             // These taps can arrive before updateInfo has run, so the isInitialized check keeps
             // the lateinit property from throwing.
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.certificateQualification)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_hege),
                         ownCarBean.certificateQualification,
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_chejian)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_chejian)!!.onClick {
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.vehicleInspection)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_chejian),
                         ownCarBean.vehicleInspection,
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_fapiao)!!.onClick {
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.invoice)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_fapiao),
                         ownCarBean.invoice,
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_baodan)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_baodan)!!.onClick {
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.guaranteeSlip)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_baodan),
                         ownCarBean.guaranteeSlip,
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_dengji)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_dengji)!!.onClick {
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.locomotiveRegistrationCertificate)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_dengji),
                         ownCarBean.locomotiveRegistrationCertificate,
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
-        qv2.a(requireView().findViewById<RoundedImageView>(R.id.iv_icon)) {
+        requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!.onClick {
             if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.truckImg)) {
-                nj0.a(mActivity)
-                    .a(
+                XPopup.Builder(mActivity)
+                    .asImageViewer(
                         requireView().findViewById<RoundedImageView>(R.id.iv_icon),
                         ownCarBean.truckImg!!.split(";")[0],
                         PopImageLoader()
                     )
-                    .t()
+                    .show()
             }
         }
 
         // unbinding asks for confirmation and only applies when a driver is bound
-        qv2.a(requireView().findViewById<TextView>(R.id.tv_cancle_bind)) {
+        requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.onClick {
             // Both driverName and driverId must be present, which matches the check that relabels
             // this button to "绑定". Without either one, a tap does nothing here.
             if (!isEmpty(ownCarBean.driverName) && !isEmpty(ownCarBean.driverId)) {
@@ -224,8 +229,8 @@ class CarFileInfoFg : BaseFragment() {
 
     override fun initUI() {
         super.initUI()
-        requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
-        requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager =
             GridLayoutManager(mActivity, 3)
     }
 
@@ -240,26 +245,26 @@ class CarFileInfoFg : BaseFragment() {
     inner class PicAdapter(layoutResId: Int, data: List<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: String?) {
-            val iv = helper.itemView.findViewById<ImageView>(R.id.iv_pic)
+            val iv = helper.itemView.findViewById<ImageView>(R.id.iv_pic)!!
             Glide.with(this@CarFileInfoFg).load(item).into(iv)
             // opens the picture viewer, keeping the source view in step with the shown picture
-            qv2.a(iv) {
+            iv.onClick {
                 // helper.layoutPosition opens the viewer on the tapped picture within the
                 // adapter's full list.
-                nj0.a(mActivity)
-                    .a(iv, helper.layoutPosition, this@PicAdapter.data, object : ik0 {
-                        override fun a(popupView: ImageViewerPopupView, position: Int) {
+                XPopup.Builder(mActivity)
+                    .asImageViewer(iv, helper.layoutPosition, this@PicAdapter.data, object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                             // The viewer position is used as a RecyclerView child index, so it
                             // only maps to the right cell while every picture's cell is attached
                             // as a child. Scrolled-out cells are not children, and getChildAt
                             // returns null for them.
                             val imageViewPosition =
-                                requireView().findViewById<RecyclerView>(R.id.recyclerview)
+                                requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
                                     .getChildAt(position).findViewById<View>(R.id.iv_pic) as ImageView
-                            popupView.a(imageViewPosition)
+                            popupView.updateSrcView(imageViewPosition)
                         }
                     }, PopImageLoader())
-                    .t()
+                    .show()
             }
 
         }

@@ -99,7 +99,7 @@ class CarInfoAct : BaseTitleActivity() {
 
     //车辆
     fun getInfo() {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["id"] = id
         loadDataAuthGet(
             this,

@@ -21,12 +21,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import kotlinx.android.synthetic.main.act_driver_lisence.*
-import unnamed.Glide
-import unnamed.ObjectKey
-import unnamed.OnTimeSelectListener
-import unnamed.RequestOptions
-import unnamed.TimePickerBuilder
-import unnamed.onClick
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bumptech.glide.request.RequestOptions
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class DriverLisenceAct : BaseTitleActivity() {
     val userBean by lazy {
@@ -113,7 +113,7 @@ class DriverLisenceAct : BaseTitleActivity() {
             }
         }).setContentTextSize(20)
             .setTextColorCenter(UIUtils.getColor(R.color.color_33))
-            .setSubmitText(UIUtils.getString(R.string.end_time))//确定按钮文字
+            .setTitleText(UIUtils.getString(R.string.end_time))//标题文字
             .setSubmitColor(UIUtils.getColor(R.color.color_them))//确定按钮文字颜色
             .setCancelColor(UIUtils.getColor(R.color.color_99))
             .setLineSpacingMultiplier(1.5f)

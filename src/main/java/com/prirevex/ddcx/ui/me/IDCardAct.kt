@@ -14,11 +14,11 @@ import com.prirevex.ddcx.bean.IDCarBean
 import com.prirevex.ddcx.utils.UserUtils
 import kotlinx.android.synthetic.main.act_id_card.*
 import java.io.File
-import unnamed.a
-import unnamed.ab0
-import unnamed.g00
-import unnamed.nj0
-import unnamed.q90
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
+import com.lxj.xpopup.XPopup
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * Screen for identity verification: shows an existing record if there is one, uploads two card
@@ -35,8 +35,8 @@ class IDCardAct : BaseTitleActivity() {
     }
 
     /**
-     * Set by code outside this class before picking a photo; true sends the upload result to GHUrl
-     * and iv_front, false to faceUrl and iv_back1.
+     * Set by the tap on iv_front (true) or iv_back1 (false) before picking a photo; true sends the
+     * upload result to GHUrl and iv_front, false to faceUrl and iv_back1.
      */
     var isFace = false
 
@@ -60,6 +60,9 @@ class IDCardAct : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
+        // 选择身份证照片：iv_front 放国徽面(GHUrl)，iv_back1 放人像面(faceUrl)
+        iv_front.onClick { isFace = true; chooseImgDialog.show() }
+        iv_back1.onClick { isFace = false; chooseImgDialog.show() }
         // Only a stored, non-empty idAuth JSON fills the screen; otherwise the fields stay empty
         // until recognition runs.
         if (userBean.uacUserAuth!=null&& !userBean.uacUserAuth!!.idAuth.isEmpty()){
@@ -68,27 +71,27 @@ class IDCardAct : BaseTitleActivity() {
             tv_id_code.text = auth.idCard?:""
             // cardBack is shown in iv_front and cardFront in iv_back1, and the same pairing is
             // sent on submit.
-            g00.a(this).a(auth.cardBack).a(iv_front)
-            g00.a(this).a(auth.cardFront).a(iv_back1)
-            iv_front.a {
-                nj0.a(this@IDCardAct).a(iv_front, auth.cardBack, FrontImageLoader()).t()
+            Glide.with(this).load(auth.cardBack).into(iv_front)
+            Glide.with(this).load(auth.cardFront).into(iv_back1)
+            iv_front.onClick {
+                XPopup.Builder(this@IDCardAct).asImageViewer(iv_front, auth.cardBack, FrontImageLoader()).show()
             }
-            iv_back1.a {
-                nj0.a(this@IDCardAct).a(iv_back1, auth.cardFront, BackImageLoader()).t()
+            iv_back1.onClick {
+                XPopup.Builder(this@IDCardAct).asImageViewer(iv_back1, auth.cardFront, BackImageLoader()).show()
             }
         }
 
-        tv_auth.a {
+        tv_auth.onClick {
             // Both photo URLs must be set before submitting; the name and number are sent as
             // shown, even if empty.
             if (GHUrl.isEmpty()){
-                showErrToast("请上传身份证人面像")
-                return@a
+                showErrToast("请上传身份证国徽面")
+                return@onClick
             }
 
             if (faceUrl.isEmpty()){
                 showErrToast("请上传身份证人面像")
-                return@a
+                return@onClick
             }
             val map = HashMap<String,Any>()
             map["cardBack"] = GHUrl
@@ -112,10 +115,10 @@ class IDCardAct : BaseTitleActivity() {
                 val url = serverObj!!.message
                 if (isFace){
                     GHUrl = url
-                    g00.a(this).a(url).a(q90().a(ab0(photoName))).a(iv_front)
+                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(photoName))).into(iv_front)
                 }else{
                     faceUrl = url
-                    g00.a(this).a(url).a(q90().a(ab0(photoName))).a(iv_back1)
+                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(photoName))).into(iv_back1)
                 }
 
                 // Recognition starts only once both sides are uploaded, and it runs again whenever

@@ -60,7 +60,7 @@ class MeFg : BaseFragment() {
         }
     }
 
-    fun onUpdateData(userBean: UserBean) {
+    fun updateUserBean(userBean: UserBean) {
         // setUi reads userBean, so this must run before any other path calls setUi, otherwise the
         // lateinit access throws.
         this.userBean = userBean
@@ -79,7 +79,7 @@ class MeFg : BaseFragment() {
         val packageManager = mActivity.getPackageManager()
         val packageInfo = packageManager.getPackageInfo(mActivity.getPackageName(),PackageManager.GET_ACTIVITIES)
         val ee = packageInfo.versionName
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["demaxiya"] = ee
         hashMap["nuokesasi"] = workType
         // The response comes back through netSuccess under qudaoRequestCode, and that is what
@@ -222,8 +222,8 @@ class MeFg : BaseFragment() {
 
             val activity = activity as MainActivity
             if (obj!=null){
-                activity.setSq(obj.test)
-                if (activity.isSq()) {
+                activity.isSq = obj.test
+                if (activity.isSq) {
                     ll_insurance?.visibility = View.VISIBLE
                     // Insurance is shown while the oil card is INVISIBLE, not GONE, so the oil
                     // card keeps its space in the layout.

@@ -8,9 +8,7 @@ import com.talredor.mylibrary.base.BaseTitleActivity
 import com.talredor.mylibrary.utils.UIUtils
 import com.prirevex.ddcx.R
 import kotlinx.android.synthetic.main.act_my_dinamic.*
-import unnamed.MyCircleFg
-import unnamed.MyEvaluterFg
-import unnamed.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * 我的动态  分为我的动态和我的评价
@@ -118,12 +116,12 @@ class MyDinamicAct : BaseTitleActivity() {
 
         ll_add_car.onClick {
             // Each tab tap also goes through KeyboardUtils before switching.
-            KeyboardUtils.c(this@MyDinamicAct)
+            KeyboardUtils.hideSoftInput(this@MyDinamicAct)
             showMyCircleFg()
         }
 
         ll_have_car.onClick {
-            KeyboardUtils.c(this@MyDinamicAct)
+            KeyboardUtils.hideSoftInput(this@MyDinamicAct)
             showEvaluterFg()
         }
     }

@@ -17,10 +17,10 @@ import com.prirevex.ddcx.R
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.android.synthetic.main.act_question_report.*
-import unnamed.g00
-import unnamed.hg0
-import unnamed.qv2
-import unnamed.wg0
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * 问题反馈
@@ -54,10 +54,10 @@ class QuestionReport : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        qv2.a(tv_confirm) {
+        tv_confirm.onClick {
             if (isEmpty(et_content.text.toString())) {
                 showErrToast("请输入反馈内容")
-                return@a
+                return@onClick
             }
 
             // The trailing null is the "add" placeholder cell. It is removed here so that mData
@@ -67,8 +67,11 @@ class QuestionReport : BaseTitleActivity() {
                 if (it.next() == null) it.remove()
             }
 
-            // With 3 images, this uploads with ids 100, 101 and 102. If mData is empty, nothing is
-            // uploaded, and the submit request is only sent from netSuccess.
+            // With 3 images, this uploads with ids 100, 101 and 102, and netSuccess sends the
+            // feedback once all urls are back; without images it is sent at once. A retry starts
+            // with no urls, so each image is sent once.
+            mUrlMaps.clear(); mUrls.clear()
+            if (mData.size == 0) loadDataAuthPost(this@QuestionReport, submitRequestId, Constants.URL.FEEDBACK_CREATE, hashMapOf("content" to et_content.text.toString(), "imgs" to mUrls), null)
             mData.forEachIndexed { index, path ->
                 uploadImages(uploadBaseId + index, path ?: "")
             }
@@ -189,7 +192,7 @@ class QuestionReport : BaseTitleActivity() {
         //根据已选中的图片数，解析出全部路径；
         this.selectList?.let {
             for (media in it) {
-                photoPaths.add(media.f())
+                photoPaths.add(media.path)
             }
         }
 
@@ -205,15 +208,15 @@ class QuestionReport : BaseTitleActivity() {
         BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: String?) {
             if (item == null) {
-                helper.c(R.id.fl_add, true).c(R.id.fl_pic, false)
-                qv2.a(helper.getView<View>(R.id.fl_add)) {
+                helper.setGone(R.id.fl_add, true).setGone(R.id.fl_pic, false)
+                helper.getView<View>(R.id.fl_add).onClick {
                     photoAndCamera(4)
                 }
             } else {
                 LogUtils.e(item)
-                helper.c(R.id.fl_add, false).c(R.id.fl_pic, true);
-                g00.a(this@QuestionReport).a(item).a(helper.getView<ImageView>(R.id.iv_pic))
-                qv2.a(helper.getView<ImageView>(R.id.iv_delete)) {
+                helper.setGone(R.id.fl_add, false).setGone(R.id.fl_pic, true);
+                Glide.with(this@QuestionReport).load(item).into(helper.getView<ImageView>(R.id.iv_pic))
+                helper.getView<ImageView>(R.id.iv_delete).onClick {
                     // mData 此处为适配器自身的数据列表
                     val it = mData.iterator()
                     while (it.hasNext()) {
@@ -236,9 +239,9 @@ class QuestionReport : BaseTitleActivity() {
     private fun photoAndCamera(maxSelectNum: Int) {
         // The current selection is passed in so the picker opens with it preselected. 188 is the
         // request code for the picker result.
-        hg0.a(this).b(wg0.c()).d(maxSelectNum)
-            .a(selectList)
-            .b(188)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(maxSelectNum)
+            .selectionMedia(selectList)
+            .forResult(188)
     }
 
     /**
