@@ -1,4 +1,4 @@
-package unnamed
+package com.prirevex.ddcx.ui.circle
 
 import android.view.View
 import android.widget.EditText
@@ -22,12 +22,11 @@ import com.talredor.mylibrary.view.normal.NormalDialog
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.CarCircleBean
 import com.prirevex.ddcx.bean.CarCircleContentBean
-import com.prirevex.ddcx.ui.circle.AddCardCircleAct
-import com.prirevex.ddcx.ui.circle.CarCircleDetailAct
 import com.prirevex.ddcx.ui.login.LoginAct
 import com.prirevex.ddcx.utils.NineGridLayoutManager
 import com.prirevex.ddcx.utils.PopImageLoader
 import com.prirevex.ddcx.utils.UserUtils
+import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -41,7 +40,7 @@ import org.jetbrains.anko.support.v4.startActivity
 import java.util.ArrayList
 import java.util.HashMap
 
-class CircleFragment : LazyFragment() {
+class CircleFg : LazyFragment() {
 
 
     override fun getRootView(): View {
@@ -106,16 +105,16 @@ class CircleFragment : LazyFragment() {
      * records which state the toggle is in.
      */
     fun openSearch() {
-        requireView().findViewById<FrameLayout>(R.id.fl_search).animate().translationY(UIUtils.dp2Px(0)).setDuration(200)
+        requireView().findViewById<FrameLayout>(R.id.fl_search).animate().translationY(UIUtils.dp2Px(0).toFloat()).setDuration(200)
         hasOpenSearch = true
         requireView().findViewById<FrameLayout>(R.id.fl_search).visibility = View.VISIBLE
     }
 
     fun stopSearch() {
-        requireView().findViewById<FrameLayout>(R.id.fl_search).animate().translationY(UIUtils.dp2Px(-45)).setDuration(200)
+        requireView().findViewById<FrameLayout>(R.id.fl_search).animate().translationY(UIUtils.dp2Px(-45).toFloat()).setDuration(200)
         hasOpenSearch = false
         requireView().findViewById<FrameLayout>(R.id.fl_search).visibility = View.GONE
-        KeyboardUtils.c(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
     }
 
 
@@ -130,12 +129,10 @@ class CircleFragment : LazyFragment() {
                 getList()
             }
         })
-        // Load-more advances the page and also clears param. Later pages are fetched unfiltered
-        // even after a search.
+        // Load-more advances the page and keeps param, so later pages of a search stay filtered.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).setOnLoadmoreListener(object : OnLoadmoreListener {
             override fun onLoadmore(refreshLayout: RefreshLayout) {
                 ++page
-                param = ""
                 getList()
             }
         })
@@ -153,8 +150,8 @@ class CircleFragment : LazyFragment() {
     override fun netError(msgId: Int, serverObj: BaseServerObj?) {
         super.netError(msgId, serverObj)
         if (msgId == listRequestCode) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).m()
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).d()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).finishLoadmore()
             isLoad = false
         }
     }
@@ -173,13 +170,13 @@ class CircleFragment : LazyFragment() {
             if (page == 1) {
                 mData = contentObj.list!!
                 mAdapter.setNewData(mData)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).m()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(false);
-                KeyboardUtils.b(requireView().findViewById<EditText>(R.id.et_search))
+                KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_search))
             } else {
                 mData.addAll(contentObj.list!!)
                 mAdapter.setNewData(mData)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).d()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshlayout).finishLoadmore()
             }
 
 
@@ -197,27 +194,32 @@ class CircleFragment : LazyFragment() {
             }
 
         } else if (msgId == likeRequestCode) {
+            page = 1
             getList()
         } else if (msgId == cancelLikeRequestCode) {
+            page = 1
             getList()
         } else if (msgId == deleteRequestCode) {
+            page = 1
             getList()
         }
     }
 
 
     /**
-     * Both onResume and a visibility change fetch the list. isLoad keeps overlapping calls down to
-     * one request.
+     * Both onResume and a visibility change fetch the list again from page 1 (a later page would be
+     * appended twice). isLoad keeps overlapping calls down to one request.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getList()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
+            page = 1
             getList()
         }
     }
@@ -234,50 +236,50 @@ class CircleFragment : LazyFragment() {
 
                 helper.setText(R.id.tv_name, item.nickName)
                         .setText(R.id.tv_content, item.textContent)
-                        .setText(R.id.tv_like_num, item.likeCount.toString())
-                        .setText(R.id.tv_message_num, item.replyCount.toString())
+                        .setText(R.id.tv_like_count, item.likeCount.toString())
+                        .setText(R.id.tv_comment_count, item.replyCount.toString())
 
                 if (isEmpty(item.userLocation)) {
-                    helper.c(R.id.tv_address, false)
+                    helper.setGone(R.id.tv_location, false)
                 } else {
-                    helper.c(R.id.tv_address, true)
-                    helper.setText(R.id.tv_address, item.userLocation)
+                    helper.setGone(R.id.tv_location, true)
+                    helper.setText(R.id.tv_location, item.userLocation)
                 }
                 helper.setText(R.id.tv_time, item.dateStr ?: "")
-                val iv_card = helper.getView<ImageView>(R.id.iv_card)
+                val iv_card = helper.getView<ImageView>(R.id.iv_header)
                 if (!isEmpty(item.headImg)) {
-                    g00.a(this@CircleFragment).a(item.headImg).a(iv_card)
+                    Glide.with(this@CircleFg).load(item.headImg).into(iv_card)
                 }
 
                 // Only the author's own posts can be deleted
                 if (item.own == true) {
-                    helper.c(R.id.tv_delete, true)
+                    helper.setGone(R.id.tv_delete, true)
                     helper.getView<View>(R.id.tv_delete).onClick {
-                        val normalDialog = NormalDialog(this@CircleFragment.mActivity, "是否删除这条卡友圈")
+                        val normalDialog = NormalDialog(this@CircleFg.mActivity, "是否删除这条卡友圈")
                         normalDialog.show()
                         normalDialog.setOnRightListener(object : NormalDialog.OnRightListener {
                             override fun rightClick() {
                                 normalDialog.show()
                                 val params: HashMap<String, Any?> = HashMap()
                                 params["id"] = item.id
-                                loadDataAuthGet(this@CircleFragment, deleteRequestCode, Constants.URL.DELETEFRIENDCIRCLE, params, null)
+                                loadDataAuthGet(this@CircleFg, deleteRequestCode, Constants.URL.DELETEFRIENDCIRCLE, params, null)
                                 doShowNetProgress()
                             }
                         })
                     }
                 } else {
-                    helper.c(R.id.tv_delete, false)
+                    helper.setGone(R.id.tv_delete, false)
                 }
 
                 // A null isLike is treated the same as 0, which means not liked.
                 if (item.isLike != null) {
                     if (item.isLike == 0) {
-                        helper.c(R.id.iv_like, R.drawable.icon_zan)
+                        helper.setImageResource(R.id.iv_like, R.drawable.icon_zan)
                     } else {
-                        helper.c(R.id.iv_like, R.drawable.icon_zan_select)
+                        helper.setImageResource(R.id.iv_like, R.drawable.icon_zan_select)
                     }
                 } else {
-                    helper.c(R.id.iv_like, R.drawable.icon_zan)
+                    helper.setImageResource(R.id.iv_like, R.drawable.icon_zan)
                 }
                 helper.getView<View>(R.id.ll_zan).onClick {
                     if (!UserUtils.isLogin()) {
@@ -289,17 +291,17 @@ class CircleFragment : LazyFragment() {
                     if (item.isLike == null || item.isLike == 0) {
                         val params: HashMap<String, Any?> = HashMap()
                         params["id"] = item.id
-                        loadDataAuthGet(this@CircleFragment, likeRequestCode, Constants.URL.PUTLIKE, params, null)
+                        loadDataAuthGet(this@CircleFg, likeRequestCode, Constants.URL.PUTLIKE, params, null)
                         doShowNetProgress()
                     } else {
                         val params: HashMap<String, Any?> = HashMap()
                         params["id"] = item.id
-                        loadDataAuthGet(this@CircleFragment, cancelLikeRequestCode, Constants.URL.CLEARLIKE, params, null)
+                        loadDataAuthGet(this@CircleFg, cancelLikeRequestCode, Constants.URL.CLEARLIKE, params, null)
                         doShowNetProgress()
                     }
                 }
 
-                val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
+                val recyclerView = helper.getView<RecyclerView>(R.id.recycler_view)
                 // Image URLs are stored as one ';'-separated string
                 val picList = ArrayList<String>()
                 // An empty imgContent leaves picList empty, so no blank image cell is shown. For
@@ -309,7 +311,7 @@ class CircleFragment : LazyFragment() {
                         picList.add(str)
                     }
                 }
-                recyclerView.layoutManager = NineGridLayoutManager(this@CircleFragment.mActivity)
+                recyclerView.layoutManager = NineGridLayoutManager(this@CircleFg.mActivity)
                 recyclerView.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_card_circle_pic, picList) {
                     override fun convert(helper: BaseViewHolder, item: String) {
                         val iv_pic = helper.getView<ImageView>(R.id.iv_pic)
@@ -318,7 +320,7 @@ class CircleFragment : LazyFragment() {
                             // The viewer opens at the tapped cell's position. The callback maps
                             // each viewer position back to the matching child view, so the source
                             // image follows paging.
-                            XPopup.Builder(this@CircleFragment.mActivity)
+                            XPopup.Builder(this@CircleFg.mActivity)
                                     .asImageViewer(
                                             iv_pic,
                                             helper.layoutPosition,
@@ -329,10 +331,10 @@ class CircleFragment : LazyFragment() {
                                                 popupView.updateSrcView(view as ImageView)
                                             },
                                             PopImageLoader()
-                                    ).t()
+                                    ).show()
 
                         }
-                        g00.a(this@CircleFragment).a(item).a(iv_pic)
+                        Glide.with(this@CircleFg).load(item).into(iv_pic)
                     }
                 }
 
