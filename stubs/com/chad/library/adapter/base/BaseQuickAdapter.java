@@ -23,6 +23,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
+    private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
@@ -61,6 +62,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private int getHeaderLayoutCount() {
         return mHeaderLayout == null ? 0 : 1;
+    }
+
+    // the list this adapter is attached to, null before that
+    protected RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

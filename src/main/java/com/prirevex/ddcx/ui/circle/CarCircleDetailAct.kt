@@ -37,13 +37,13 @@ import com.prirevex.ddcx.utils.UserUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lxj.xpopup.core.ImageViewerPopupView
 
-import unnamed.a
-import unnamed.b
-import unnamed.g00
-import unnamed.hk0
-import unnamed.ik0
-import unnamed.nj0
-import unnamed.nv2
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.sdk27.coroutines.onLongClick
+import com.bumptech.glide.Glide
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.lxj.xpopup.XPopup
+import org.jetbrains.anko.internals.AnkoInternals
 
 class CarCircleDetailAct : BaseTitleActivity() {
     val id by lazy {
@@ -86,24 +86,24 @@ class CarCircleDetailAct : BaseTitleActivity() {
         object : BaseQuickAdapter<FriendCircleReply, BaseViewHolder>(R.layout.item_comment, mCommentData) {
             override fun convert(helper: BaseViewHolder, item: FriendCircleReply) = with(helper) {
                 val mTvContent = getView<TextView>(R.id.tv_content)
-                mTvContent.b {
+                mTvContent.onLongClick {
                     showSelectDialog(item.id?:"")
                 }
-                mTvContent.a {
+                mTvContent.onClick {
                     if (!isLongClick){
                         // Tapping another user's comment makes the next send a reply to that user;
                         // tapping one's own comment only hides the keyboard.
                         if(!curUserId.equals(item.userId)){
                             toUserId = item.userId?:""
                             toUserNickName = item.userNickName?:""
-                            KeyboardUtils.e(this@CarCircleDetailAct)
+                            KeyboardUtils.showSoftInput(this@CarCircleDetailAct)
                             // The 350 ms delay lets the keyboard open and the layout resize before
                             // scrolling to the bottom, so the input stays in view.
                             AppClass.mainHandler.postDelayed({
-                                findViewById<NestedScrollView>(R.id.scroll_view).c(View.FOCUS_DOWN)
+                                findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN)
                             },350)
                         }else{
-                            KeyboardUtils.c(this@CarCircleDetailAct)
+                            KeyboardUtils.hideSoftInput(this@CarCircleDetailAct)
                         }
                     }
 
@@ -117,11 +117,10 @@ class CarCircleDetailAct : BaseTitleActivity() {
                         val tittle = "${item.userNickName}回复${item.toUserNickName}:${item.content}"
                         val spannable = SpannableString(tittle)
                         // The first blue span covers the sender nickname starting at index 0; the
-                        // second starts right after the first "复" in the text. If the sender
-                        // nickname itself contains "复", the second span lands on the wrong place.
+                        // second starts right after "回复", which follows the sender nickname.
                         spannable.setSpan(ForegroundColorSpan(UIUtils.getColor(this@CarCircleDetailAct,R.color.color_blue)),0,item.userNickName!!.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         spannable.setSpan(ForegroundColorSpan(UIUtils.getColor(this@CarCircleDetailAct,R.color.color_blue))
-                            ,tittle.indexOf("复")+1,tittle.indexOf("复")+1+item.toUserNickName!!.length
+                            ,item.userNickName!!.length+2,item.userNickName!!.length+2+item.toUserNickName!!.length
                             ,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         mTvContent.text = spannable
 
@@ -139,22 +138,22 @@ class CarCircleDetailAct : BaseTitleActivity() {
     }
     val mPicAdapter: BaseQuickAdapter<String, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_card_circle_pic, mPicData) {
-            override fun convert(helper: BaseViewHolder, item: String) = with(helper) {
+            override fun convert(helper: BaseViewHolder, item: String) = with<BaseViewHolder, Unit>(helper) {
                 val imageView = getView<ImageView>(R.id.iv_pic)
-                imageView.a {
-                    nj0.a(this@CarCircleDetailAct).
-                    a(imageView,helper.layoutPosition, mPicData,object : ik0 {
-                        override fun a(popupView: ImageViewerPopupView, position: Int) {
+                imageView.onClick {
+                    XPopup.Builder(this@CarCircleDetailAct).
+                    asImageViewer(imageView,helper.layoutPosition, mPicData,object : OnSrcViewUpdateListener {
+                        override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                             LogUtils.e(recyclerView == null)
                             //获取到自己定义的ImageView
                             val targetImage = findViewById<RecyclerView>(R.id.recyclerview).getChildAt(position)
                                     .findViewById<View>(R.id.iv_pic) as ImageView
                             //将自己的ImageView作为动画执行的View
-                            popupView.a(targetImage)
+                            popupView.updateSrcView(targetImage)
                         }
-                    }, PopImageLoader()).t()
+                    }, PopImageLoader()).show()
                 }
-                g00.a(this@CarCircleDetailAct).a(item).a(imageView)
+                Glide.with(this@CarCircleDetailAct).load(item).into(imageView)
             }
         }
     }
@@ -165,7 +164,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
     override fun initData() {
         setTvTitle("详情")
         setRightText("举报", View.OnClickListener {
-            nv2.b(this@CarCircleDetailAct, ReportAct::class.java
+            AnkoInternals.internalStartActivity(this@CarCircleDetailAct, ReportAct::class.java
                 , arrayOf("id" to id,"type" to 1)
             )
         })
@@ -185,21 +184,21 @@ class CarCircleDetailAct : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<LinearLayout>(R.id.ll_comment_num).a {
+        findViewById<LinearLayout>(R.id.ll_comment_num).onClick {
             // The same button toggles the keyboard: it closes it if open, otherwise clears any
             // reply target so the comment goes to the post itself.
-            if(KeyboardUtils.d(this@CarCircleDetailAct)){
-                KeyboardUtils.c(this@CarCircleDetailAct)
+            if(KeyboardUtils.isSoftInputVisible(this@CarCircleDetailAct)){
+                KeyboardUtils.hideSoftInput(this@CarCircleDetailAct)
             }else{
                 toUserId = ""
                 toUserNickName = ""
-                KeyboardUtils.e(this@CarCircleDetailAct)
+                KeyboardUtils.showSoftInput(this@CarCircleDetailAct)
                 AppClass.mainHandler.postDelayed({
-                    findViewById<NestedScrollView>(R.id.scroll_view).c(View.FOCUS_DOWN)
+                    findViewById<NestedScrollView>(R.id.scroll_view).fullScroll(View.FOCUS_DOWN)
                 },350)
             }
         }
-        findViewById<TextView>(R.id.tv_delete).a {
+        findViewById<TextView>(R.id.tv_delete).onClick {
            val normalDialog =  NormalDialog(this@CarCircleDetailAct,"是否删除这条卡友圈")
             normalDialog.show()
             normalDialog.setOnRightListener {
@@ -210,7 +209,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
                 doShowNetProgress()
             }
         }
-        findViewById<LinearLayout>(R.id.ll_zan).a {
+        findViewById<LinearLayout>(R.id.ll_zan).onClick {
             // A like flag that is non-null and non-zero means the current user already liked, so
             // the tap unlikes; null or zero means like.
             if(bean.isLike() != null && bean.isLike()?.toInt() != 0){
@@ -225,11 +224,11 @@ class CarCircleDetailAct : BaseTitleActivity() {
                 doShowNetProgress()
             }
         }
-        findViewById<TextView>(R.id.tv_send).a {
+        findViewById<TextView>(R.id.tv_send).onClick {
             // Blank content is rejected before any request, so an empty comment is never posted.
             if(findViewById<EditText>(R.id.et_comment).text.toString().isEmpty()){
                 showErrToast("请输入评论")
-                return@a
+                return@onClick
             }
             val saveMap = hashMapOf<String, Any?>()
             // Reply fields are sent only when a comment was tapped; empty strings mean a top-level
@@ -266,7 +265,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
             bean = serverObj?.contentObj as CircleDetailBean
             val header = bean.friendCircle?.headImg
             if(!header.isEmpty()){
-                g00.a(this).a(header).a(findViewById<RoundedImageView>(R.id.iv_header))
+                Glide.with(this).load(header).into(findViewById<RoundedImageView>(R.id.iv_header))
             }
             findViewById<TextView>(R.id.tv_name).text= bean.friendCircle?.nickName?:""
             findViewById<TextView>(R.id.tv_info).text= bean.friendCircle?.textContent?:""
@@ -299,10 +298,9 @@ class CarCircleDetailAct : BaseTitleActivity() {
             } else{
                 findViewById<ImageView>(R.id.iv_zan).setImageResource(R.drawable.icon_zan)
             }
-            // toString on a null count yields the text "null", so the "0" fallback is never
-            // reached.
-            findViewById<TextView>(R.id.tv_zan).text = bean.friendCircle?.likeCount.toString() ?: "0"
-            findViewById<TextView>(R.id.tv_comment).text = bean.friendCircle?.replyCount.toString() ?: "0"
+            // A null count shows "0".
+            findViewById<TextView>(R.id.tv_zan).text = bean.friendCircle?.likeCount?.toString() ?: "0"
+            findViewById<TextView>(R.id.tv_comment).text = bean.friendCircle?.replyCount?.toString() ?: "0"
             // hasData records whether any likes exist, so the divider between the likes row and
             // the comments shows only when both sections have content.
             var hasData = false
@@ -372,7 +370,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.c(this@CarCircleDetailAct)
+        KeyboardUtils.hideSoftInput(this@CarCircleDetailAct)
         mLlContent.viewTreeObserver.removeOnGlobalLayoutListener(listener)
     }
     override fun onResume() {
@@ -406,16 +404,16 @@ class CarCircleDetailAct : BaseTitleActivity() {
       */
      fun showSelectDialog(pid:String){
          isLongClick = true
-         nj0.a(this).a(
+         XPopup.Builder(this).asCenterList(
              "",
              arrayOf("举报", "取消"),
-             hk0 { _pos, _ ->
+             OnSelectListener { _pos, _ ->
                  isLongClick = false
                  if (_pos == 0){
-                     nv2.b(this, ReportAct::class.java,
+                     AnkoInternals.internalStartActivity(this, ReportAct::class.java,
                          arrayOf("id" to pid,"type" to 2)
                      )
                  }
-             }).t()
+             }).show()
      }
 }
