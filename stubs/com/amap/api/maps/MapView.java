@@ -1,5 +1,5 @@
 // Stand-in for the AMap 3D map SDK's MapView (com.amap.api:3dmap): an empty view holding the map's
-// state. No map is drawn, so the lifecycle calls have nothing to start or free.
+// state. No map is drawn; onDestroy stops the map's location updates.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
 
-    private final AMap mMap = new AMap();
+    private final AMap mMap = new AMap(getContext());
 
     public MapView(Context context) {
         super(context);
@@ -33,6 +33,7 @@ public class MapView extends FrameLayout {
     }
 
     public final void onDestroy() {
+        mMap.destroy();
     }
 
     public final void onSaveInstanceState(Bundle outState) {

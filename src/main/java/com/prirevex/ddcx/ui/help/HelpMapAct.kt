@@ -158,6 +158,7 @@ class HelpMapAct : BaseActivity() {
         )
 
         // The user's own location is shown alongside the marker for the help request.
+        aMap.myLocationStyle = myLocationStyle
         aMap.isMyLocationEnabled = true
         LogUtils.e(lat.toDouble())
         LogUtils.e(lng.toDouble())
