@@ -48,7 +48,7 @@ class AccidentUploadAdapter(
                 }
                 // Counted after nulls are stripped and before the add slot returns, so two
                 // pictures show 2/4.
-                factory.act.findViewById<TextView>(R.id.tv_pic_num)!!.text =
+                factory.act.findViewById<TextView>(R.id.tv_pic_num).text =
                     "车辆照片（${mData.size}/4）"
                 // Put back one add slot only while fewer than four pictures remain.
                 if (mData.size < 4) {

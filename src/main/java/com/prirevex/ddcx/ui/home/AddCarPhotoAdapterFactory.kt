@@ -51,7 +51,7 @@ class AddCarPhotoAdapterFactory(private val fragment: AddCarFg) :
             }
             // The count shown is taken after the placeholder and the photo are removed, so it
             // ranges from 0 to 3.
-            fragment.requireView().findViewById<TextView>(R.id.tv_pic_num)!!.text =
+            fragment.requireView().findViewById<TextView>(R.id.tv_pic_num).text =
               "车辆照片（${data.size}/3）"
             // Put the placeholder back while there is room for another photo
             if (data.size < 3) {

@@ -8,6 +8,6 @@ import com.prirevex.ddcx.R
  */
 class BannerImageInitializer(private  val act:SecondCarAct) : () -> ImageView {
     override fun invoke(): ImageView =
-        act.headerView.findViewById<ImageView>(R.id.iv_banner)!!
+        act.headerView.findViewById<ImageView>(R.id.iv_banner)
 
 }

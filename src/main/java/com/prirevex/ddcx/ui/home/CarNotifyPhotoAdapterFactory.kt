@@ -49,7 +49,7 @@ class CarNotifyPhotoAdapterFactory(private val activity: CarNotifyAct) :
             if (helper.layoutPosition < size) {
               activity.selectedMedia()?.removeAt(helper.layoutPosition)
             }
-            activity.findViewById<TextView>(R.id.tv_pic_num)!!.text =
+            activity.findViewById<TextView>(R.id.tv_pic_num).text =
               "车辆照片（${data.size}/4）"
             // Put the placeholder back while there is room for another photo
             if (data.size < 4) {

@@ -70,7 +70,7 @@ class ExamReadyAct : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<TextView>(R.id.tv_start)!!.onClick {
+        findViewById<TextView>(R.id.tv_start).onClick {
             if (roomId.isEmpty()){
                 showErrToast("请选择考场")
             }else if(endData*1000<System.currentTimeMillis()){
@@ -88,7 +88,7 @@ class ExamReadyAct : BaseTitleActivity() {
                 doShowNetProgress()
             }
         }
-        findViewById<LinearLayout>(R.id.ll_select_room)!!.onClick {
+        findViewById<LinearLayout>(R.id.ll_select_room).onClick {
             if (mRoomData.size==0){
                 showErrToast("暂无考场")
             }else{
@@ -133,8 +133,8 @@ class ExamReadyAct : BaseTitleActivity() {
         }
     }
     fun setRoomUI(bean: ExamRoomBean){
-        findViewById<TextView>(R.id.tv_date)!!.text= DateHelper.getyyMMddHHmmss((bean.roomDate?:0L)*1000)
-        findViewById<TextView>(R.id.tv_address)!!.text=bean.address
+        findViewById<TextView>(R.id.tv_date).text= DateHelper.getyyMMddHHmmss((bean.roomDate?:0L)*1000)
+        findViewById<TextView>(R.id.tv_address).text=bean.address
         // duration is given in seconds
         var time=bean.duration?:0
         // For example, 3725 seconds becomes 1 h, then 125 left gives 2 min, then 5 s, shown as
@@ -144,12 +144,12 @@ class ExamReadyAct : BaseTitleActivity() {
         var m=time/60
         time-=m*60
 
-        findViewById<TextView>(R.id.tv_duration)!!.text="${h}时${m}分${time}秒"
+        findViewById<TextView>(R.id.tv_duration).text="${h}时${m}分${time}秒"
 
-        findViewById<TextView>(R.id.tv_full_marks)!!.text="${bean.totalScore}"
-        findViewById<TextView>(R.id.tv_pass_score)!!.text=bean.passMark
-        findViewById<TextView>(R.id.tv_desc)!!.text="选择题${bean.selectCount}道，${bean.selectScore}分；判断题${bean.judgeCount}道，${bean.judgeScore}分。"
-        findViewById<TextView>(R.id.tv_room)!!.text=bean.name
+        findViewById<TextView>(R.id.tv_full_marks).text="${bean.totalScore}"
+        findViewById<TextView>(R.id.tv_pass_score).text=bean.passMark
+        findViewById<TextView>(R.id.tv_desc).text="选择题${bean.selectCount}道，${bean.selectScore}分；判断题${bean.judgeCount}道，${bean.judgeScore}分。"
+        findViewById<TextView>(R.id.tv_room).text=bean.name
         // end time in seconds: room start plus duration
         endData=bean.roomDate!!+(bean.duration?:0)
 

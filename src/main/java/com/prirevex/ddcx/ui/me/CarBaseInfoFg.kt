@@ -38,11 +38,11 @@ class CarBaseInfoFg : BaseFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        var tvEdit = requireView().findViewById<TextView>(R.id.tv_edit)!!
+        var tvEdit = requireView().findViewById<TextView>(R.id.tv_edit)
         tvEdit.setOnClickListener {
             requireActivity().startActivity<EditCheckDateAct>("data" to ownCarBean)
         }
-        val ivIcon = requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!
+        val ivIcon = requireView().findViewById<RoundedImageView>(R.id.iv_icon)
         ivIcon.setOnClickListener {
             // The icon can be tapped before updateInfo runs, so the lateinit check avoids an
             // access before assignment. truckImg holds ';'-separated URLs, and only the first is
@@ -55,7 +55,7 @@ class CarBaseInfoFg : BaseFragment() {
                 ).show()
             }
         }
-        val tvCancelBind = requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!
+        val tvCancelBind = requireView().findViewById<TextView>(R.id.tv_cancle_bind)
         tvCancelBind.setOnClickListener {
             // With no bound driver (empty name or id) there is nothing to unbind, so the tap does
             // nothing.
@@ -116,24 +116,24 @@ class CarBaseInfoFg : BaseFragment() {
         if (!ownCarBean.truckImg.isEmpty()!!) {
             Glide.with(this).load(
                 ownCarBean.truckImg!!.split(";")[0]
-            ).into(requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!)
+            ).into(requireView().findViewById<RoundedImageView>(R.id.iv_icon))
         } else {
-            requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!
+            requireView().findViewById<RoundedImageView>(R.id.iv_icon)
                 .setImageResource(R.drawable.no_banner)
 
         }
-        requireView().findViewById<TextView>(R.id.tv_name)!!
+        requireView().findViewById<TextView>(R.id.tv_name)
             .text = "我绑定的车辆：" + (ownCarBean.brand ?: "") + "——" + str
-        requireView().findViewById<TextView>(R.id.tv_lisence_plate)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_lisence_plate).text =
             ownCarBean.truckNum ?: ""
-        requireView().findViewById<TextView>(R.id.tv_model)!!.text = ownCarBean.type ?: ""
-        requireView().findViewById<TextView>(R.id.tv_driver_name)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_model).text = ownCarBean.type ?: ""
+        requireView().findViewById<TextView>(R.id.tv_driver_name).text =
             ownCarBean.driverName ?: ""
         // The bind button is hidden when either driver field is empty. Nothing in this method
         // makes it visible again.
         if (ownCarBean.driverName.isEmpty()!! || ownCarBean.driverId.isEmpty()!!) {
-            requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.text = "绑定"
-            requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.visibility =
+            requireView().findViewById<TextView>(R.id.tv_cancle_bind).text = "绑定"
+            requireView().findViewById<TextView>(R.id.tv_cancle_bind).visibility =
                 View.GONE
 
         }
@@ -141,45 +141,45 @@ class CarBaseInfoFg : BaseFragment() {
         // 1,600,000,000,000 ms. Null or non-positive times leave the previous text in place. An
         // end time is shown only when its start time is set.
         if (ownCarBean.annualInspectionTime != null && ownCarBean.annualInspectionTime!! > 0L) {
-            requireView().findViewById<TextView>(R.id.tv_check_time)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_check_time).text =
                 DateHelper.getYYMMdd5(ownCarBean.annualInspectionTime!! * 1000L)
             if (ownCarBean.annualInspectionLimitTime != null && ownCarBean.annualInspectionLimitTime!! > 0L) {
-                requireView().findViewById<TextView>(R.id.tv_check_end_time)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_check_end_time).text =
                     DateHelper.getYYMMdd5(ownCarBean.annualInspectionLimitTime!! * 1000L)
             }
         }
         if (ownCarBean.renewalInsuranceTime != null && ownCarBean.renewalInsuranceTime!! > 0L) {
-            requireView().findViewById<TextView>(R.id.tv_insurence_time)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_insurence_time).text =
                 DateHelper.getYYMMdd5(ownCarBean.renewalInsuranceTime!! * 1000L)
             if (ownCarBean.renewalInsuranceLimitTime != null && ownCarBean.renewalInsuranceLimitTime!! > 0L) {
-                requireView().findViewById<TextView>(R.id.tv_insurence_end_time)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_insurence_end_time).text =
                     DateHelper.getYYMMdd5(ownCarBean.renewalInsuranceLimitTime!! * 1000L)
             }
         }
         if (ownCarBean.upkeepTime != null && ownCarBean.upkeepTime!! > 0L) {
-            requireView().findViewById<TextView>(R.id.tv_maintenance_time)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_maintenance_time).text =
                 DateHelper.getYYMMdd5(ownCarBean.upkeepTime!! * 1000L)
             if (ownCarBean.upkeepLimitTime != null && ownCarBean.upkeepLimitTime!! > 0L) {
-                requireView().findViewById<TextView>(R.id.tv_maintenance_end_time)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_maintenance_end_time).text =
                     DateHelper.getYYMMdd5(ownCarBean.upkeepLimitTime!! * 1000L)
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_pingpai)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_pingpai).text =
             "车辆品牌：" + (ownCarBean.brand ?: "")
         // A null weight still renders the unit, giving "核定吨位：t".
-        requireView().findViewById<TextView>(R.id.tv_dunwei)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_dunwei).text =
             "核定吨位：" + (ownCarBean.loadWeight ?: "") + "t"
-        requireView().findViewById<TextView>(R.id.tv_fadongji)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_fadongji).text =
             "发动机型号：" + (ownCarBean.engineNum ?: "")
-        requireView().findViewById<TextView>(R.id.tv_chepai)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_chepai).text =
             "挂车车牌号：" + (ownCarBean.semitrailerNum ?: "")
-        requireView().findViewById<TextView>(R.id.tv_leixing)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_leixing).text =
             "车辆类型：" + (ownCarBean.type ?: "")
-        requireView().findViewById<TextView>(R.id.tv_zizhong)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_zizhong).text =
             "车辆自重：" + (ownCarBean.ownWeight ?: "") + "t"
-        requireView().findViewById<TextView>(R.id.tv_dipan)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_dipan).text =
             "底盘型号：" + (ownCarBean.chassisNumber ?: "")
-        requireView().findViewById<TextView>(R.id.tv_chejia)!!.text =
+        requireView().findViewById<TextView>(R.id.tv_chejia).text =
             "挂车车架号：" + (ownCarBean.semitrailerShelfNum ?: "")
     }
 

@@ -53,20 +53,20 @@ class CarFileInfoFg : BaseFragment() {
         if (!isEmpty(ownCarBean.truckImg)) {
             Glide.with(this)
                 .load(ownCarBean.truckImg!!.split(";")[0])
-                .into(requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!)
+                .into(requireView().findViewById<RoundedImageView>(R.id.iv_icon))
         } else {
-            requireView().findViewById<RoundedImageView>(R.id.iv_icon)!!.setImageResource(R.drawable.no_banner)
+            requireView().findViewById<RoundedImageView>(R.id.iv_icon).setImageResource(R.drawable.no_banner)
         }
-        requireView().findViewById<TextView>(R.id.tv_name)!!.text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
+        requireView().findViewById<TextView>(R.id.tv_name).text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
 
-        requireView().findViewById<TextView>(R.id.tv_lisence_plate)!!.text = ownCarBean.truckNum ?: ""
-        requireView().findViewById<TextView>(R.id.tv_model)!!.text = ownCarBean.type ?: ""
-        requireView().findViewById<TextView>(R.id.tv_driver_name)!!.text = ownCarBean.driverName ?: ""
+        requireView().findViewById<TextView>(R.id.tv_lisence_plate).text = ownCarBean.truckNum ?: ""
+        requireView().findViewById<TextView>(R.id.tv_model).text = ownCarBean.type ?: ""
+        requireView().findViewById<TextView>(R.id.tv_driver_name).text = ownCarBean.driverName ?: ""
 
         // The label is only ever set to "绑定" here and is never set back. A later update with a
         // bound driver keeps whatever text the view already holds.
         if (isEmpty(ownCarBean.driverName) || isEmpty(ownCarBean.driverId)) {
-            requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.text = "绑定"
+            requireView().findViewById<TextView>(R.id.tv_cancle_bind).text = "绑定"
         }
 
         if (!isEmpty(ownCarBean.truckImg)) {
@@ -81,7 +81,7 @@ class CarFileInfoFg : BaseFragment() {
         } else {
             // The "tv_pic" label is hidden when there are no pictures but is never shown again by
             // a later update.
-            requireView().findViewById<TextView>(R.id.tv_pic)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tv_pic).visibility = View.GONE
         }
 
         // A null URL becomes "" so that Glide falls back to the no_banner image set through
@@ -89,27 +89,27 @@ class CarFileInfoFg : BaseFragment() {
         Glide.with(this)
             .load(ownCarBean.certificateQualification ?: "")
             .apply(RequestOptions().placeholder(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_hege)!!)
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_hege))
 
         Glide.with(this)
             .load(ownCarBean.vehicleInspection ?: "")
             .apply(RequestOptions().placeholder(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_chejian)!!)
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_chejian))
 
         Glide.with(this)
             .load(ownCarBean.invoice ?: "")
             .apply(RequestOptions().placeholder(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao)!!)
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_fapiao))
 
         Glide.with(this)
             .load(ownCarBean.guaranteeSlip ?: "")
             .apply(RequestOptions().placeholder(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_baodan)!!)
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_baodan))
 
         Glide.with(this)
             .load(ownCarBean.locomotiveRegistrationCertificate ?: "")
             .apply(RequestOptions().placeholder(R.drawable.no_banner))
-            .into(requireView().findViewById<RoundedImageView>(R.id.iv_dengji)!!)
+            .into(requireView().findViewById<RoundedImageView>(R.id.iv_dengji))
     }
 
     override fun initEvent() {
@@ -229,8 +229,8 @@ class CarFileInfoFg : BaseFragment() {
 
     override fun initUI() {
         super.initUI()
-        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
-        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
             GridLayoutManager(mActivity, 3)
     }
 
@@ -245,7 +245,7 @@ class CarFileInfoFg : BaseFragment() {
     inner class PicAdapter(layoutResId: Int, data: List<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: String?) {
-            val iv = helper.itemView.findViewById<ImageView>(R.id.iv_pic)!!
+            val iv = helper.itemView.findViewById<ImageView>(R.id.iv_pic)
             Glide.with(this@CarFileInfoFg).load(item).into(iv)
             // opens the picture viewer, keeping the source view in step with the shown picture
             iv.onClick {
@@ -259,7 +259,7 @@ class CarFileInfoFg : BaseFragment() {
                             // as a child. Scrolled-out cells are not children, and getChildAt
                             // returns null for them.
                             val imageViewPosition =
-                                requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
+                                requireView().findViewById<RecyclerView>(R.id.recyclerview)
                                     .getChildAt(position).findViewById<View>(R.id.iv_pic) as ImageView
                             popupView.updateSrcView(imageViewPosition)
                         }

@@ -31,31 +31,31 @@ class SettingAct : BaseTitleActivity() {
 
     override fun initData() {
         setTvTitle(com.prirevex.ddcx.R.string.setting)
-        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version)!!.text = "1.0"
+        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version).text = "1.0"
     }
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_question_report)!!.singleOnLick {
+        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_question_report).singleOnLick {
             AnkoInternals.internalStartActivity(
                 this@SettingAct,
                 QuestionReport::class.java, arrayOf()
             )
         }
-        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_change_pwd)!!.singleOnLick {
+        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_change_pwd).singleOnLick {
             AnkoInternals.internalStartActivity(
                 this@SettingAct,
                 ForgetPwdAct::class.java,
                 arrayOf(ForgetPwdAct.EXTRA_TYPE to ForgetPwdAct.TYPE_CHANGE),
             )
         }
-        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_about_me)!!.singleOnLick {
+        findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_about_me).singleOnLick {
             AnkoInternals.internalStartActivity(
                 this@SettingAct,
                 AboutAct::class.java, arrayOf()
             )
         }
-        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_logout)!!.singleOnLick {
+        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_logout).singleOnLick {
             val dialog = NormalDialog(this@SettingAct, "是否退出当前账号")
             dialog.show()
             // Logout only runs after the right-hand button confirms. The dialog is dismissed
@@ -109,7 +109,7 @@ class SettingAct : BaseTitleActivity() {
             packageName, 1
         )
         // The version label is overwritten in place as "channel,versionName,BASEURL".
-        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version)!!.text =
+        findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version).text =
             channel + "," + package_info.versionName + "," + Constants.BASEURL
     }
 }

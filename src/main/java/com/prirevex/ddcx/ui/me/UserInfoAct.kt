@@ -67,15 +67,15 @@ class UserInfoAct : BaseTitleActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        findViewById<LinearLayout>(R.id.ll_header)!!.onClick { chooseImgDialog.show() }
-        findViewById<LinearLayout>(R.id.ll_name)!!.onClick { changeNameDialog.show() }
-        findViewById<LinearLayout>(R.id.ll_birthday)!!.onClick {
+        findViewById<LinearLayout>(R.id.ll_header).onClick { chooseImgDialog.show() }
+        findViewById<LinearLayout>(R.id.ll_name).onClick { changeNameDialog.show() }
+        findViewById<LinearLayout>(R.id.ll_birthday).onClick {
             // Resetting to now each time means the wheel opens on today rather than on the last
             // picked or saved birthday.
             timePicker.setDate(Calendar.getInstance())
             timePicker.show()
         }
-        findViewById<LinearLayout>(R.id.ll_address)!!.onClick { addressPicker.show() }
+        findViewById<LinearLayout>(R.id.ll_address).onClick { addressPicker.show() }
     }
 
     val changeNameDialog by lazy {
@@ -182,18 +182,18 @@ class UserInfoAct : BaseTitleActivity() {
             }
         } else if (msgId == REQUEST_REAL_NAME) {
             showSuccessToast("修改成功")
-            findViewById<TextView>(R.id.tv_name)!!.text = realName
+            findViewById<TextView>(R.id.tv_name).text = realName
             userBean.setRealName(realName)
             UserUtils.setUserBean(userBean)
         } else if (msgId == REQUEST_ADDRESS) {
             showSuccessToast("修改成功")
-            findViewById<TextView>(R.id.tv_address)!!.text = address
-            findViewById<TextView>(R.id.tv_address)!!.setTextColor(UIUtils.getColor(R.color.txt_color_black))
+            findViewById<TextView>(R.id.tv_address).text = address
+            findViewById<TextView>(R.id.tv_address).setTextColor(UIUtils.getColor(R.color.txt_color_black))
             userBean.setAddressMsg(address)
             UserUtils.setUserBean(userBean)
         } else if (msgId == REQUEST_BIRTHDAY) {
             showSuccessToast("修改成功")
-            findViewById<TextView>(R.id.tv_birthday)!!.text =
+            findViewById<TextView>(R.id.tv_birthday).text =
                 DateHelper.getYYMMdd4(birthDay)
             userBean.setBirthday(birthDay)
             UserUtils.setUserBean(userBean)
@@ -204,19 +204,19 @@ class UserInfoAct : BaseTitleActivity() {
         // A headImg starting with "0" is treated the same as no avatar and gets the default image.
         if (!isEmpty(userBean.headImg) && !userBean.headImg.startsWith("0")) {
             Glide.with(this).load(userBean.headImg).into(findViewById<CircleImageView>(R.id.iv_header)!!)
-            findViewById<TextView>(R.id.tv_header)!!.text = "修改头像"
+            findViewById<TextView>(R.id.tv_header).text = "修改头像"
         } else {
-            findViewById<CircleImageView>(R.id.iv_header)!!.setImageResource(R.drawable.header_default)
+            findViewById<CircleImageView>(R.id.iv_header).setImageResource(R.drawable.header_default)
         }
-        findViewById<TextView>(R.id.tv_username)!!.text = userBean.phone ?: ""
-        findViewById<TextView>(R.id.tv_name)!!.text = userBean.realName ?: ""
+        findViewById<TextView>(R.id.tv_username).text = userBean.phone ?: ""
+        findViewById<TextView>(R.id.tv_name).text = userBean.realName ?: ""
         // A birthday of 0 means unset and leaves the label unchanged; a null birthday also passes
         // this check and then throws on !!.
         if (userBean.birthday != 0L) {
-            findViewById<TextView>(R.id.tv_birthday)!!.text =
+            findViewById<TextView>(R.id.tv_birthday).text =
                 DateHelper.getYYMMdd4(userBean.birthday!!)
         }
-        findViewById<TextView>(R.id.tv_address)!!.text = userBean.addressMsg ?: ""
+        findViewById<TextView>(R.id.tv_address).text = userBean.addressMsg ?: ""
     }
 
     private fun initJsonData() {
