@@ -1,17 +1,24 @@
-package unnamed
+package com.prirevex.ddcx.ui.home
 
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.talredor.mylibrary.Constants
 import com.talredor.mylibrary.base.BaseFragment
 import com.talredor.mylibrary.base.BaseServerObj
 import com.talredor.mylibrary.utils.ToastUtil
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.OwnCarBean
-import com.prirevex.ddcx.ui.home.SellHaveCarAct
+import com.prirevex.ddcx.ui.help.ConfirmDialog
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class HaveCarFg : BaseFragment() {
     companion object {
@@ -31,7 +38,7 @@ class HaveCarFg : BaseFragment() {
                 // truckImg can hold several image paths separated by ";"; only the first is shown,
                 // and a null value loads an empty path.
                 Glide.with(this@HaveCarFg).load(bean.truckImg?.split(";")?.get(0) ?: "")
-                    .apply(RequestOptions().b(R.drawable.no_banner)).into(helper.getView<ImageView>(R.id.img))
+                    .apply(RequestOptions().placeholder(R.drawable.no_banner)).into(helper.getView<ImageView>(R.id.img))
                 helper.setText(R.id.tv_name, bean.brand)
                     .setText(R.id.tv_phone, "类型：${bean.type}")
                     .setText(R.id.tv_address, "车牌：${bean.truckNum ?: ""}")
@@ -41,21 +48,21 @@ class HaveCarFg : BaseFragment() {
                 when (bean.saleState) {
                     1 -> {
                         tvSell.background =
-                            HxColorUtils.getDrawable(mActivity, R.drawable.shape_66_corner10_border)
-                        TextViewProperties.setTextColor(tvSell, HxColorUtils.getColor(mActivity, R.color.color_66))
+                            ContextCompat.getDrawable(mActivity, R.drawable.shape_66_corner10_border)
+                        tvSell.setTextColor(ContextCompat.getColor(mActivity, R.color.color_66))
                         tvSell.text = "取消出售"
                     }
                     2 -> {
                         tvSell.background =
-                            HxColorUtils.getDrawable(mActivity, R.drawable.select_them_corner10_border)
-                        TextViewProperties.setTextColor(tvSell, HxColorUtils.getColor(mActivity, R.color.color_them))
+                            ContextCompat.getDrawable(mActivity, R.drawable.select_them_corner10_border)
+                        tvSell.setTextColor(ContextCompat.getColor(mActivity, R.color.color_them))
                         tvSell.text = "出售"
                         // A car that can be sold shows the sell button only while its state is 1.
                         if (bean.state != 1) tvSell.visibility =
                             View.GONE else tvSell.visibility = View.VISIBLE
                     }
                 }
-                ClickListeners.onClick(tvSell) {
+                tvSell.onClick {
                     // Reads saleState again at click time, so the action follows the bound bean,
                     // not the look set above.
                     when (bean.saleState) {
@@ -81,10 +88,10 @@ class HaveCarFg : BaseFragment() {
                                 doShowNetProgress()
                             }
                         }
-                        2 -> ActivityLauncher.start(
+                        2 -> AnkoInternals.internalStartActivity(
                             requireActivity(),
                             SellHaveCarAct::class.java,
-                            "data" to bean
+                            arrayOf("data" to bean)
                         )
                     }
                 }
@@ -106,14 +113,14 @@ class HaveCarFg : BaseFragment() {
 
     override fun initEvent() {
         super.initEvent()
-        adapter.a { _: BaseQuickAdapter<Any?, BaseViewHolder?>?, view: View?, i: Int -> }
+        adapter.setOnItemClickListener { _: BaseQuickAdapter<Any?, BaseViewHolder?>?, view: View?, i: Int -> }
     }
 
     override fun initUI() {
         super.initUI()
-        requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager =
             LinearLayoutManager(mActivity)
-        requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = adapter
         loadOwnTrucks()
     }
 
@@ -124,7 +131,7 @@ class HaveCarFg : BaseFragment() {
                 ownCars = it
                 // ownCars is replaced instead of mutated, so the new list must be handed to the
                 // adapter as well.
-                adapter.a(ownCars)
+                adapter.setNewData(ownCars)
             }
         } else if (msgId == cancelRequestCode) {
             ToastUtil.showSuccessToast("取消成功")
@@ -140,7 +147,7 @@ class HaveCarFg : BaseFragment() {
             this,
             listRequestCode,
             Constants.URL.GETOWNTRUCKS,
-            mapOf("type" to 1),
+            hashMapOf("type" to 1),
             OwnCarBean::class.java
         )
         doShowNetProgress()

@@ -1,8 +1,9 @@
-package unnamed
+package com.prirevex.ddcx.ui.home.dialog
 
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,6 +14,7 @@ import com.talredor.mylibrary.utils.LogUtils
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.RepaymentPlanBean
 import kotlinx.android.synthetic.main.dialog_repayment_plan.*
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
 
@@ -34,7 +36,7 @@ class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
                     1->{
                         tvState.visibility = View.VISIBLE
                         tvState.text="(已还款)"
-                        tvState.e(y7.a(mContext, R.color.color_66))
+                        tvState.setTextColor(ContextCompat.getColor(mContext, R.color.color_66))
                     }
                     2->{
                         tvState.visibility = View.VISIBLE
@@ -43,7 +45,7 @@ class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
                     else -> tvState.visibility = View.GONE
                 }
                 if(!isLoan()){
-                    helper.c(R.id.iv_check,false)
+                    helper.setGone(R.id.iv_check,false)
                 }
                 // The check icon is shown only for the row whose current is 1.
                 if(bean?.current == 1) {
@@ -63,7 +65,7 @@ class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
         LogUtils.e("initui")
         recyclerview.layoutManager = LinearLayoutManager(activity)
         recyclerview.adapter = mAdapter
-        qv2.a(iv_close){
+        iv_close.onClick {
             dismiss()
         }
     }
@@ -74,25 +76,25 @@ class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
     fun isLoan():Boolean{
         return loan
     }
-    fun setLoan(loan:Boolean){
+    fun setDetailMode(loan:Boolean){
         this.loan = loan
     }
     fun getMData():ArrayList<RepaymentPlanBean>{
         return mData
     }
-    fun setTitle(title:String){
+    fun setRepaymentType(title:String){
         this.title = title
-        // Unlike setLoan, which only stores a flag read at bind time, this writes straight to the
+        // Unlike setDetailMode, which only stores a flag read at bind time, this writes straight to the
         // title view.
         tv_title.text = title
 
     }
 
-  fun setMData(list:ArrayList<RepaymentPlanBean>){
+  fun setPlanList(list:ArrayList<RepaymentPlanBean>){
         // The adapter keeps the list it was built with, so the new list must also be handed to it;
         // reassigning mData alone would not change what is shown.
         mData = list
-        mAdapter.a(mData)
+        mAdapter.setNewData(mData)
     }
 
 }
