@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.act_loan.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import java.math.BigDecimal
-import unnamed.ActivityHelper
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * @desc: 借款
@@ -59,14 +59,14 @@ class LoanAct : BaseTitleActivity(){
 
             getPlan()
 
-        }).a(1.5f)
-                .d(20)
-                .c(UIUtils.getColor(R.color.color_99))
-                .i(UIUtils.getColor(R.color.color_them))
-                .c("用途")
-                .m(UIUtils.getColor(R.color.color_33))
-                .a<String>().apply {
-                    a(useList)
+        }).setLineSpacingMultiplier(1.5f)
+                .setContentTextSize(20)
+                .setCancelColor(UIUtils.getColor(R.color.color_99))
+                .setSubmitColor(UIUtils.getColor(R.color.color_them))
+                .setTitleText("用途")
+                .setTitleColor(UIUtils.getColor(R.color.color_33))
+                .build<String>().apply {
+                    setPicker(useList)
                 }
     }
 
@@ -87,14 +87,14 @@ class LoanAct : BaseTitleActivity(){
 
             getPlan()
 
-        }).a(1.5f)
-                .d(20)
-                .c(UIUtils.getColor(R.color.color_99))
-                .i(UIUtils.getColor(R.color.color_them))
-                .c("还款方式")
-                .m(UIUtils.getColor(R.color.color_33))
-                .a<DictionaryBean>().apply {
-                    a(repaymentTypeList)
+        }).setLineSpacingMultiplier(1.5f)
+                .setContentTextSize(20)
+                .setCancelColor(UIUtils.getColor(R.color.color_99))
+                .setSubmitColor(UIUtils.getColor(R.color.color_them))
+                .setTitleText("还款方式")
+                .setTitleColor(UIUtils.getColor(R.color.color_33))
+                .build<DictionaryBean>().apply {
+                    setPicker(repaymentTypeList)
                 }
     }
 
@@ -115,14 +115,14 @@ class LoanAct : BaseTitleActivity(){
 
             getPlan()
 
-        }).a(1.5f)
-                .d(20)
-                .c(UIUtils.getColor(R.color.color_99))
-                .i(UIUtils.getColor(R.color.color_them))
-                .c("借款期限")
-                .m(UIUtils.getColor(R.color.color_33))
-                .a<String>().apply {
-                    a(endTimeList)
+        }).setLineSpacingMultiplier(1.5f)
+                .setContentTextSize(20)
+                .setCancelColor(UIUtils.getColor(R.color.color_99))
+                .setSubmitColor(UIUtils.getColor(R.color.color_them))
+                .setTitleText("借款期限")
+                .setTitleColor(UIUtils.getColor(R.color.color_33))
+                .build<String>().apply {
+                    setPicker(endTimeList)
                 }
     }
     /**
@@ -145,7 +145,7 @@ class LoanAct : BaseTitleActivity(){
             //关闭后结束本页并打开还款页
             setOnDismissListener {
                 finish()
-                ActivityHelper.finishActivity(SelectLoanAct::class.java)
+                ActivityUtils.finishActivity(SelectLoanAct::class.java)
                 startActivity<RepaymentAct>()
             }
         }
@@ -268,8 +268,8 @@ class LoanAct : BaseTitleActivity(){
                 showErrToast(R.string.net_err)
                 return@onClick
             }
-            KeyboardUtils.c(this@LoanAct)
-            usePicker.l()
+            KeyboardUtils.hideSoftInput(this@LoanAct)
+            usePicker.show()
         }
 
         //还款用途
@@ -278,8 +278,8 @@ class LoanAct : BaseTitleActivity(){
                 showErrToast(R.string.net_err)
                 return@onClick
             }
-            KeyboardUtils.c(this@LoanAct)
-            repaymentTypePicker.l()
+            KeyboardUtils.hideSoftInput(this@LoanAct)
+            repaymentTypePicker.show()
         }
 
         //借款期限
@@ -288,8 +288,8 @@ class LoanAct : BaseTitleActivity(){
                 showErrToast(R.string.net_err)
                 return@onClick
             }
-            KeyboardUtils.c(this@LoanAct)
-            endTimeTypePicker.l()
+            KeyboardUtils.hideSoftInput(this@LoanAct)
+            endTimeTypePicker.show()
         }
 
         et_amount.addTextChangedListener(object :NumTextWatcher(et_amount,4){
@@ -414,7 +414,7 @@ class LoanAct : BaseTitleActivity(){
 
             val dataList = serverObj?.contentObj as ArrayList<RepaymentPlanBean>? ?: return
 
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
             repaymentPlanDialog.show()
             repaymentPlanDialog.run {
                 setRepaymentType(this@LoanAct.tv_repayment_type.text.toString())

@@ -205,8 +205,9 @@ class MyInspectionAct : BaseTitleActivity() {
 
         } else if (msgId == cancelRequestCode) {
             showSuccessToast("取消预约成功")
-            // Reloads with the current page value; after paging past 1 this fetches that page and
-            // appends it rather than rebuilding the list.
+            // Reloads from page 1, so the cancelled booking shows its new state and no page is
+            // appended twice.
+            page = 1
             getList()
             doShowNetProgress()
         }

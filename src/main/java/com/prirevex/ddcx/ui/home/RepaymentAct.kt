@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.math.BigDecimal
 import java.util.HashMap
-import unnamed.a
-import unnamed.nv2
+import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class RepaymentAct  : BaseTitleActivity() {
     companion object {
@@ -86,7 +86,7 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvBtn.text = "撤销"
                     // The click handler is reattached on every bind, so the dialog always cancels
                     // the item bound to this row at that moment.
-                    tvBtn.a {
+                    tvBtn.onClick {
                         var dialog = NormalDialog(this@RepaymentAct, "是否撤销该次借款")
                         dialog.show()
                         dialog.setOnRightListener(object : NormalDialog.OnRightListener {
@@ -106,26 +106,26 @@ class RepaymentAct  : BaseTitleActivity() {
                     }
 
                     tvBtn.visibility = View.VISIBLE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, true)
-                        .c(R.id.ll_addRepaymentPlan, false)
-                        .c(R.id.ll_repayment_not, true) // 未通过
-                        .c(R.id.ll_repayment_cur, false)
-                        .c(2131296698, false)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, true)
+                        .setGone(R.id.ll_addRepaymentPlan, false)
+                        .setGone(R.id.ll_repayment_not, true) // 未通过
+                        .setGone(R.id.ll_repayment_cur, false)
+                        .setGone(2131296698, false)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
 
 
 
@@ -135,31 +135,31 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvStatu.setBackgroundResource(R.drawable.shape_waite_repayment)
                     tvStatu.setTextColor(UIUtils.getColor(R.color.color_green1))
                     tvBtn.text = "去还款"
-                    tvBtn.a{
+                    tvBtn.onClick{
                         // The whole bean is passed under the key "data" to the detail screen.
-                        nv2.b(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", item)))
+                        AnkoInternals.internalStartActivity(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", item)))
                     }
                     tvBtn.visibility = View.VISIBLE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, true)
-                        .c(R.id.ll_addRepaymentPlan, true)
-                        .c(R.id.ll_repayment_not, true) // 未通过
-                        .c(R.id.ll_repayment_cur, true)
-                        .c(2131296698, false)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, true)
+                        .setGone(R.id.ll_addRepaymentPlan, true)
+                        .setGone(R.id.ll_repayment_not, true) // 未通过
+                        .setGone(R.id.ll_repayment_cur, true)
+                        .setGone(2131296698, false)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
 
                 } else if (item.state == 2) {
                     // 未通过
@@ -169,26 +169,26 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvStatu.background = null
                     tvStatu.setTextColor(UIUtils.getColor(R.color.color_them))
                     tvBtn.visibility = View.GONE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, false)
-                        .c(R.id.ll_addRepaymentPlan, true)
-                        .c(R.id.ll_repayment_not, true) // 未通过
-                        .c(R.id.ll_repayment_cur, false)
-                        .c(2131296698, false)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.tv_amount, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_99))
-                        .g(R.id.tv_statu, UIUtils.getColor(R.color.color_99))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, false)
+                        .setGone(R.id.ll_addRepaymentPlan, true)
+                        .setGone(R.id.ll_repayment_not, true) // 未通过
+                        .setGone(R.id.ll_repayment_cur, false)
+                        .setGone(2131296698, false)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.tv_amount, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_99))
+                        .setTextColor(R.id.tv_statu, UIUtils.getColor(R.color.color_99))
 
                 } else if (item.state == 3) {
                     // 逾期
@@ -197,30 +197,30 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvStatu.setTextColor(UIUtils.getColor(R.color.color_overdue))
                     tvBtn.text = "去还款"
                     // 逾期时按钮点击不做处理
-                    tvBtn.a{
+                    tvBtn.onClick{
                     }
                     tvBtn.visibility = View.VISIBLE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, true)
-                        .c(R.id.ll_addRepaymentPlan, false)
-                        .c(R.id.ll_repayment_not, false) // 未通过
-                        .c(R.id.ll_repayment_cur, false)
-                        .c(2131296698, true)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_info, UIUtils.getColor(R.color.color_red))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, true)
+                        .setGone(R.id.ll_addRepaymentPlan, false)
+                        .setGone(R.id.ll_repayment_not, false) // 未通过
+                        .setGone(R.id.ll_repayment_cur, false)
+                        .setGone(2131296698, true)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_rate, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_info, UIUtils.getColor(R.color.color_red))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
 
 
                 } else if (item.state == 4) {
@@ -229,28 +229,28 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvStatu.background = null
                     tvStatu.setTextColor(UIUtils.getColor(R.color.color_them))
                     tvBtn.visibility = View.GONE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, true)
-                        .c(R.id.ll_addRepaymentPlan, false)
-                        .c(R.id.ll_repayment_not, false) // 未通过
-                        .c(R.id.ll_repayment_cur, false)
-                        .c(2131296698, true)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_amount, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_rate, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_info, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, true)
+                        .setGone(R.id.ll_addRepaymentPlan, false)
+                        .setGone(R.id.ll_repayment_not, false) // 未通过
+                        .setGone(R.id.ll_repayment_cur, false)
+                        .setGone(2131296698, true)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_amount, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_rate, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_info, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
 
 
                 } else if (item.state == 5) {
@@ -259,28 +259,28 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvStatu.setBackgroundResource(R.drawable.shape_waite_review)
                     tvStatu.setTextColor(UIUtils.getColor(R.color.color_yellow))
                     tvBtn.visibility = View.GONE
-                    helper.c(R.id.ll_repayment_amount, true)
-                        .c(R.id.ll_repayment_plan_content, false)
-                        .c(R.id.ll_interest, true)
-                        .c(R.id.ll_addRepaymentPlan, false)
-                        .c(R.id.ll_repayment_not, false) // 未通过
-                        .c(R.id.ll_repayment_cur, false)
-                        .c(2131296698, true)
-                        .g(R.id.purpose, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_amount, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_rate, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
-                        .g(R.id.tv_info, UIUtils.getColor(R.color.color_33))
-                        .g(R.id.loan_type, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.loan_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.end_date, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
-                        .g(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
+                    helper.setGone(R.id.ll_repayment_amount, true)
+                        .setGone(R.id.ll_repayment_plan_content, false)
+                        .setGone(R.id.ll_interest, true)
+                        .setGone(R.id.ll_addRepaymentPlan, false)
+                        .setGone(R.id.ll_repayment_not, false) // 未通过
+                        .setGone(R.id.ll_repayment_cur, false)
+                        .setGone(2131296698, true)
+                        .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_type, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_amount, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_rate, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_amount, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.tv_repayment_cur, UIUtils.getColor(R.color.color_them))
+                        .setTextColor(R.id.tv_info, UIUtils.getColor(R.color.color_33))
+                        .setTextColor(R.id.loan_type, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.loan_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.end_date, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repayment_amount, UIUtils.getColor(R.color.color_66))
+                        .setTextColor(R.id.repaymnet_type, UIUtils.getColor(R.color.color_66))
 
                 }
 
@@ -300,8 +300,8 @@ class RepaymentAct  : BaseTitleActivity() {
 
         // The RecyclerView is looked up twice; the layout manager must be set before the adapter
         // can lay out rows.
-        findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.recyclerview)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
 
         initRefresh()
         // The first load also runs from onResume, so opening the screen sends the page 1 request
@@ -312,18 +312,18 @@ class RepaymentAct  : BaseTitleActivity() {
     override fun initEvent() {
         super.initEvent()
 
-        mAdapter.a(object : BaseQuickAdapter.k{
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Items with state 2 do not open the detail screen; a null state still does.
                 if (mData[position].state == null || mData[position].state != 2) {
-                    nv2.b(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", mData[position])))
+                    AnkoInternals.internalStartActivity(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", mData[position])))
                 }
             }
         })
     }
 
     fun initRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.refreshlayout).setOnRefreshListener(
+        findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.setOnRefreshListener(
             object : OnRefreshListener{
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
@@ -331,7 +331,7 @@ class RepaymentAct  : BaseTitleActivity() {
                 }
             }
         )
-        findViewById<SmartRefreshLayout>(R.id.refreshlayout)
+        findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!
             .setOnLoadmoreListener(object : OnLoadmoreListener{
                 override fun onLoadmore(refreshLayout: RefreshLayout) {
                     // page is advanced before the request and is not rolled back in netError, so a
@@ -348,8 +348,8 @@ class RepaymentAct  : BaseTitleActivity() {
         // Only the list request ends the refresh and load-more animations; a failed cancel leaves
         // the list state as it was.
         if (msgId == listCode) {
-            findViewById<SmartRefreshLayout>(R.id.refreshlayout).m()
-            findViewById<SmartRefreshLayout>(R.id.refreshlayout).d()
+            findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishLoadmore()
         }
     }
 
@@ -365,29 +365,29 @@ class RepaymentAct  : BaseTitleActivity() {
                 // mData is reassigned to the response's list, so later appends go into that list,
                 // not the one the adapter was built with.
                 mData = respone.list!!
-                mAdapter.a(mData)
-                findViewById<SmartRefreshLayout>(R.id.refreshlayout).m()
+                mAdapter.setNewData(mData)
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishRefresh()
                 // A fresh first page reopens load-more; the isLastPage check below may close it
                 // again.
-                findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(false)
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.setLoadmoreFinished(false)
             } else {
                 mData.addAll(respone.list!!)
-                mAdapter.a(mData)
-                findViewById<SmartRefreshLayout>(R.id.refreshlayout).d()
+                mAdapter.setNewData(mData)
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishLoadmore()
             }
 
             // isLastPage drives whether load-more stays available; a null value throws rather than
             // defaulting either way.
             if (respone.isLastPage!!) {
-                findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(true)
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.setLoadmoreFinished(true)
             } else {
-                findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(false)
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.setLoadmoreFinished(false)
             }
         } else if (msgId == cancelCode) {
             showSuccessToast("撤销成功")
-            // page is not reset here, so after a cancel the list reloads whatever page was last
-            // requested; on page 1 that replaces the list, on a later page the reloaded items are
-            // appended again.
+            // The list reloads from page 1, so the cancelled loan shows its new state and no page
+            // is appended twice.
+            page = 1
             getList()
         }
     }

@@ -21,8 +21,8 @@ import com.prirevex.ddcx.ui.home.dialog.RepaymentDialog
 import com.prirevex.ddcx.ui.home.dialog.RepaymentPlanDialog
 import java.math.BigDecimal
 import kotlinx.android.synthetic.main.act_repayment_detail.*
-import unnamed.a
-import unnamed.xw
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * 还款详情
@@ -37,18 +37,18 @@ class RepaymentDetailAct : BaseActivity() {
     val repaymentWayPicker by lazy {
         // The selected index maps straight into repaymentWayList. Choosing a way is what enables
         // the confirm button in the repayment states.
-        val picker = xw(this) { options1, option2, options3, v ->
+        val picker = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             repaymentType = repaymentWayList[options1]
             tv_repayment_way.text = repaymentType
             tv_confirm.isEnabled = true
-        }.a(1.5f)
-            .d(20)
-            .c(UIUtils.getColor(R.color.color_99))
-            .i(UIUtils.getColor(R.color.color_them))
-            .c("还款途径")
-            .m(UIUtils.getColor(R.color.color_33))
-            .a()
-        picker.a(repaymentWayList)
+        }.setLineSpacingMultiplier(1.5f)
+            .setContentTextSize(20)
+            .setCancelColor(UIUtils.getColor(R.color.color_99))
+            .setSubmitColor(UIUtils.getColor(R.color.color_them))
+            .setTitleText("还款途径")
+            .setTitleColor(UIUtils.getColor(R.color.color_33))
+            .build<String>()
+        picker.setPicker(repaymentWayList)
         picker
     }
 
@@ -68,9 +68,8 @@ class RepaymentDetailAct : BaseActivity() {
                     }
                     RepaymentDialog.alipayType -> {
                         val map = HashMap<String, Any?>()
-                        // The issue sent with the payment is always that of the first item, not
-                        // the current-period issue chosen in initUI.
-                        map["issue"] = data.items!![0].issue
+                        // The issue sent with the payment is the current period chosen in initUI.
+                        map["issue"] = issue
                         map["oId"] = data.id
                         map["payType"] = 2
                         map["repaymentType"] = "支付宝支付"
@@ -152,7 +151,7 @@ class RepaymentDetailAct : BaseActivity() {
                     }
                 }
                 tv_repayment_plan.text =
-                    "${item.issueMsg}${DateHelper.getMMdd(item.repaymentTime!!)},应还${item.repaymentAmount}元"
+                    "${item.issueMsg}${DateHelper.getMMdd(item.repaymentTime!! * 1000)},应还${item.repaymentAmount}元"
             }
             4 -> {
                 ll_overdue_num.visibility = View.GONE
@@ -167,10 +166,10 @@ class RepaymentDetailAct : BaseActivity() {
 
     override fun initEvent() {
         super.initEvent()
-        tv_repayment_way.a {
-            repaymentWayPicker.l()
+        tv_repayment_way.onClick {
+            repaymentWayPicker.show()
         }
-        tv_confirm.a {
+        tv_confirm.onClick {
             // State 0 (pending review) turns the button into a cancel action behind a
             // confirmation. Every other state opens the repayment dialog.
             if (data.state != 0) {
@@ -205,10 +204,10 @@ class RepaymentDetailAct : BaseActivity() {
                 })
             }
         }
-        iv_back.a {
+        iv_back.onClick {
             finish()
         }
-        ll_repayment_plan.a {
+        ll_repayment_plan.onClick {
             repaymentPlanDialog.show()
             val list = data.items!!
            // The plan dialog receives the label text already set in initUI ("等额本金" when

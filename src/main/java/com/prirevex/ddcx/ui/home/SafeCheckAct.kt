@@ -10,8 +10,8 @@ import com.prirevex.ddcx.bean.OwnCarBean
 import kotlinx.android.synthetic.main.act_safe_check.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
-import unnamed.ex
-import unnamed.xw
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 /**
  * Description : 安全检测
@@ -24,19 +24,19 @@ class SafeCheckAct:BaseTitleActivity(){
      * tv_car click keeps it from being built before the car list has arrived.
      */
     val carPicker:OptionsPickerView<OwnCarBean> by lazy {
-        val pview: OptionsPickerView<OwnCarBean> = xw(this, ex { option1, option2, option3, v ->
+        val pview: OptionsPickerView<OwnCarBean> = OptionsPickerBuilder(this, OnOptionsSelectListener { option1, option2, option3, v ->
             car = carPickData[option1]
             tv_car.text = carPickData[option1].truckNum
-        }).a(2f)
-            .d(18).n(20).c(UIUtils.getColor(R.color.color_99)).i(UIUtils.getColor(R.color.color_them))
-            .c("车辆选择").m(UIUtils.getColor(R.color.color_33)).a()
-        pview.a(carPickData)
+        }).setLineSpacingMultiplier(2f)
+            .setContentTextSize(18).setTitleSize(20).setCancelColor(UIUtils.getColor(R.color.color_99)).setSubmitColor(UIUtils.getColor(R.color.color_them))
+            .setTitleText("车辆选择").setTitleColor(UIUtils.getColor(R.color.color_33)).build()
+        pview.setPicker(carPickData)
         pview
     }
     override fun setContentView() = R.layout.act_safe_check
     override fun initData() {
         setTvTitle("安全检测")
-        loadDataAuthGet(this, requestCode, Constants.URL.GETOWNTRUCKS,HashMap<String, String>(),OwnCarBean::class.java)
+        loadDataAuthGet(this, requestCode, Constants.URL.GETOWNTRUCKS,HashMap<String, Any>(),OwnCarBean::class.java)
         doShowNetProgress()
     }
 
@@ -48,7 +48,7 @@ class SafeCheckAct:BaseTitleActivity(){
                 showErrToast("暂未绑定车辆，请先绑定车辆")
                 return@onClick
             }
-            carPicker.l()
+            carPicker.show()
         }
         ll_check.onClick {
             if (car == null) {

@@ -59,9 +59,9 @@ class SecondCarAct : BaseTitleActivity() {
   val headerView by lazy{
       View.inflate(this,R.layout.layout_scond_car,null)
   }
-    val card_buy by lazy { headerView.findViewById<CardView>(R.id.card_buy) }
-    val card_sell by lazy { headerView.findViewById<CardView>(R.id.card_sell) }
-      val banner_view by lazy {headerView.findViewById<Banner>(R.id.banner)}
+    val card_buy by lazy { headerView.findViewById<CardView>(R.id.card_buy)!! }
+    val card_sell by lazy { headerView.findViewById<CardView>(R.id.card_sell)!! }
+      val banner_view by lazy {headerView.findViewById<Banner>(R.id.banner)!!}
     override fun initData() {
         setTvTitle("二手车信息")
         recyclerview.layoutManager=LinearLayoutManager(this)
@@ -103,11 +103,11 @@ class SecondCarAct : BaseTitleActivity() {
         map["page"] = page
         map["size"] = size
         loadDataGet(
-            context = this@SecondCarAct,
-            requestId = carListRequestId,
-            serverUrl = Constants.URL.GETTRUCKSPAGE,
-            map = map,
-            clz = CarContentBean::class.java
+            this@SecondCarAct,
+            carListRequestId,
+            Constants.URL.GETTRUCKSPAGE,
+            map,
+            CarContentBean::class.java
         )
 
     }

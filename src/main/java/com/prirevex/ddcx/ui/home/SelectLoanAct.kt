@@ -16,26 +16,26 @@ import com.prirevex.ddcx.ui.me.IDCardAct
 import com.prirevex.ddcx.utils.UserUtils
 import kotlinx.android.synthetic.main.act_select_loan.*
 
-import unnamed.ActivityLauncher
-import unnamed.ImageLoader
-import unnamed.click
+import com.bumptech.glide.Glide
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
 
 class SelectLoanAct : BaseTitleActivity() {
     var mData = arrayListOf<BankCardBean>()
     val mAdapter: BaseQuickAdapter<BankCardBean, BaseViewHolder> by lazy { object : BaseQuickAdapter<BankCardBean, BaseViewHolder>(R.layout.item_bank_card, mData) {
         override fun convert(helper: BaseViewHolder, item: BankCardBean) {
             if (!item.icon.isEmpty())
-                ImageLoader.with(this@SelectLoanAct)
+                Glide.with(this@SelectLoanAct)
                     .load(item.icon)
                     .into(helper.getView<ImageView>(R.id.iv_avatar))
 
             if (!item.background.isEmpty())
-                ImageLoader.with(this@SelectLoanAct)
+                Glide.with(this@SelectLoanAct)
                     .load(item.background)
                     .into(helper.getView<ImageView>(R.id.iv_bg))
-            helper.getView<View>(R.id.tv_change).click {
+            helper.getView<View>(R.id.tv_change).onClick {
                 // Opens the same screen as the add-card row, but with this card's id.
-                ActivityLauncher.start(this@SelectLoanAct, AddBankCard1Act::class.java, "id" to item.id)
+                startActivity<AddBankCard1Act>("id" to item.id)
             }
             helper.setText(R.id.bankName,item.bankName).setText(R.id.tv_code,item.cardNo?.hintBankCard()).setText(R.id.cardholder,"持卡人:${item.cardVest}")
         }
@@ -48,25 +48,25 @@ class SelectLoanAct : BaseTitleActivity() {
         recyclerview.adapter=mAdapter
         recyclerview.layoutManager=LinearLayoutManager(this)
         // Taking a loan requires a bound bank card and a verified identity
-        tv_loan.click {
+        tv_loan.onClick {
             // The card check runs first and only shows a toast. The identity check also opens
             // IDCardAct.
             if(userBean.banks!!.size<1){
                 showErrToast("请先添加银行卡")
-                return@click
+                return@onClick
             }
             if(userBean.realName.isEmpty()){
                 showErrToast("请先进行身份认证")
-                ActivityLauncher.start(this@SelectLoanAct, IDCardAct::class.java)
-                return@click
+                startActivity<IDCardAct>()
+                return@onClick
             }
-            ActivityLauncher.start(this@SelectLoanAct, LoanAct::class.java)
+            startActivity<LoanAct>()
         }
-        tv_repayment.click {
-            ActivityLauncher.start(this@SelectLoanAct, RepaymentAct::class.java)
+        tv_repayment.onClick {
+            startActivity<RepaymentAct>()
         }
-        ll_add_card.click {
-            ActivityLauncher.start(this@SelectLoanAct, AddBankCard1Act::class.java,"id" to "")
+        ll_add_card.onClick {
+            startActivity<AddBankCard1Act>("id" to "")
         }
     }
 

@@ -30,11 +30,11 @@ class SellCarAct : BaseTitleActivity() {
         ll_add_car.clickNoMultiLitterVoid {
             // The keyboard is dismissed before the switch so it does not stay over the tab being
             // hidden.
-            KeyboardUtils.c(this@SellCarAct)
+            KeyboardUtils.hideSoftInput(this@SellCarAct)
             showAddCarFg()
         }
         ll_have_car.clickNoMultiLitterVoid {
-            KeyboardUtils.c(this@SellCarAct)
+            KeyboardUtils.hideSoftInput(this@SellCarAct)
             showHaveCarFg()
         }
     }

@@ -17,7 +17,7 @@ import java.util.TimerTask
  */
 class TextStudyDetailAct : BaseTitleActivity() {
     private val id by lazy {
-        intent.getStringExtra("id")
+        intent.getStringExtra("id")!!
     }
 
     /**
@@ -95,7 +95,7 @@ class TextStudyDetailAct : BaseTitleActivity() {
 
     override fun setContentView(): Int = R.layout.act_text_study_detail
 
-    fun getId() = id
+    @JvmName("getStudyId") fun getId() = id
 
     fun getTask() = task
 
@@ -152,7 +152,7 @@ class TextStudyDetailAct : BaseTitleActivity() {
             }
             startTime()
             //加载网页
-            webview.loadUrl((if ((infoBean.h5 ?: "").contains("www.baidu.com")) "http://app.example:8003//supervisor/manager/userAgreementDetail" else infoBean.h5))
+            webview.loadUrl((if ((infoBean.h5 ?: "").contains("www.baidu.com")) "http://app.example:8003//supervisor/manager/userAgreementDetail" else infoBean.h5 ?: ""))
         } else if (msgId == saveRequestCode) {
             //学习完成
             setUpload(true)

@@ -41,7 +41,7 @@ class VideoStudyDetailAct : BaseActivity() {
 
     override fun onBackPressed() {
         LogUtils.e("onBackPressed")
-        if (Jzvd.E()) return
+        if (Jzvd.backPress()) return
         // This releases the accelerometer listener registered in onResume before leaving the
         // screen.
         mSensorManager.unregisterListener(mSensorEventListener)
@@ -74,8 +74,7 @@ class VideoStudyDetailAct : BaseActivity() {
         param["finish"] = if (videoplayer.autoCompleted) 1 else 0
         param["lIId"] = id
 
-        // the upload request id is taken from TextStudyDetailAct
-        loadDataAuthPost(this, TextStudyDetailAct.uploadRequestId, Constants.URL.SAVERECORD, param, null)
+        loadDataAuthPost(this, uploadRequestId, Constants.URL.SAVERECORD, param, null)
         doShowNetProgress()
     }
 
@@ -124,7 +123,7 @@ class VideoStudyDetailAct : BaseActivity() {
                     videoplayer.setUp(
                         content.content, ""
                     )
-                    Glide.with(this).load(content.cover).into(videoplayer.thumbImageView)
+                    Glide.with(this).load(content.cover).into(videoplayer.posterImageView)
                     videoplayer.setOnTimeListener(object : MyJzvdStd.TimeListener {
                         override fun onTime(time: String, start: Long, end: Long) {
                             tv_study_time.text = "\u5df2\u5b66\u4e60\u65f6\u95f4\uff1a${time}"
@@ -133,13 +132,13 @@ class VideoStudyDetailAct : BaseActivity() {
                             setTime(end / 1000)
                         }
                     })
-                    videoplayer.C()
+                    videoplayer.startVideo()
 
                     // resume playback from the recorded position
                     viewDuration?.let {
                         // The server gives seconds and the player field takes milliseconds, so 65
                         // becomes 65,000.
-                        videoplayer.l = it * 1000
+                        videoplayer.seekToInAdvance = it * 1000
                     }
 
                     // The finished state is restored from the server so that a later upload does
@@ -161,7 +160,7 @@ class VideoStudyDetailAct : BaseActivity() {
     override fun onPause() {
         super.onPause()
         LogUtils.e("onPause")
-        Jzvd.H()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {

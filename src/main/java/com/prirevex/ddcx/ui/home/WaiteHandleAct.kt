@@ -78,7 +78,7 @@ class WaiteHandleAct : BaseTitleActivity() {
             getList()
 
             //逾期
-            tv_overdue.isEnabled = false
+            ll_overdue.isEnabled = false
             tv_overdue.textSize = 18F
             tv_overdue.typeface = Typeface.DEFAULT_BOLD
             tv_overdue.setTextColor(UIUtils.getColor(R.color.color_them))

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.prirevex.ddcx.R;
 
+import cn.jzvd.JzvdStd;
+
 import java.util.Formatter;
 import java.util.Locale;
 
@@ -37,61 +39,61 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
         currentTimeView = (TextView) findViewById(R.id.current);
         bottomSeekBar = (SeekBar) findViewById(R.id.bottom_seek_progress);
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void startVideo() {
+        super.startVideo();
         Log.i("JZVD", "startVideo");
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
     }
 
@@ -109,8 +111,8 @@ public class MyJzvdStd extends JzvdStd {
 
 
     @Override
-    public void a(int progress, long position, long duration) {
-        super.a(progress, position, duration);
+    public void onProgress(int progress, long position, long duration) {
+        super.onProgress(progress, position, duration);
         if (timeListener != null) {
             if (position > 0) {
                 // This value is computed but not used by the rest of this method.
@@ -144,8 +146,8 @@ public class MyJzvdStd extends JzvdStd {
 
 
     @Override
-    public void o() {
-        super.o();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         // Nothing shown here resets this flag. After the first completion, the seek bar becomes
         // visible on every later touch.
         autoCompleted = true;
@@ -153,56 +155,56 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void b(int what, int extra) {
-        super.b(what, extra);
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
     }
 
     @Override
-    public void a(int what, int extra) {
-        super.a(what, extra);
+    public void onError(int what, int extra) {
+        super.onError(what, extra);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         Log.i("JZVD", "goto Fullscreen");
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i("JZVD", "quit Fullscreen");
     }
 
     @Override
-    public void a(float x) {
-        super.a(x);
+    public void autoFullscreen(float x) {
+        super.autoFullscreen(x);
         Log.i("JZVD", "auto Fullscreen");
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStateError() {
+        super.onStateError();
     }
 
 
@@ -230,10 +232,10 @@ public class MyJzvdStd extends JzvdStd {
         if (id == R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
-                    if (E) {
+                    if (mChangePosition) {
                         Log.i("JZVD", "Touch screen seek position");
                     }
-                    if (D) {
+                    if (mChangeVolume) {
                         Log.i("JZVD", "Touch screen change volume");
                     }
                     break;
