@@ -103,11 +103,11 @@ class SecondCarAct : BaseTitleActivity() {
         map["page"] = page
         map["size"] = size
         loadDataGet(
-            context = this@SecondCarAct,
-            requestId = carListRequestId,
-            serverUrl = Constants.URL.GETTRUCKSPAGE,
-            map = map,
-            clz = CarContentBean::class.java
+            this@SecondCarAct,
+            carListRequestId,
+            Constants.URL.GETTRUCKSPAGE,
+            map,
+            CarContentBean::class.java
         )
 
     }
