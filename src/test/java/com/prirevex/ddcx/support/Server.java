@@ -21,7 +21,10 @@ public final class Server {
     public static final String DEMO_PHONE = "13800000000";
     public static final String DEMO_PASSWORD = "12345678";
 
-    /** Starts the server if needed and seeds its data afresh. */
+    /**
+     * Starts the server if needed and seeds its data afresh; the app is logged out (a token of an
+     * earlier test, kept by SPUtils' static cache, would be unknown to the fresh data).
+     */
     public static void fresh() {
         try {
             StubServer.start(0);
@@ -29,6 +32,7 @@ public final class Server {
             throw new AssertionError(e);
         }
         StubServer.reset();
+        UserUtils.INSTANCE.clearLoginInfo();
     }
 
     /** Logs the seeded demo user in as the app leaves it: token saved (LoginAct), profile cached (MainActivity). */
