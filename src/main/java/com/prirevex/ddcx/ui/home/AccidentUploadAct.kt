@@ -8,6 +8,7 @@ import com.talredor.mylibrary.extend.isEmpty
 import com.talredor.mylibrary.utils.FileUtil
 import com.talredor.mylibrary.utils.NetworkCore
 import com.prirevex.ddcx.R
+import com.prirevex.ddcx.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -69,7 +70,7 @@ class AccidentUploadAct : BaseTitleActivity() {
     }
 
     private fun photoAndCamera(maxSelectNum: Int) {
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(maxSelectNum)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
             .forResult(188)
     }

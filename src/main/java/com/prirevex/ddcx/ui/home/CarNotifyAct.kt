@@ -8,6 +8,7 @@ import com.talredor.mylibrary.extend.isEmpty
 import com.talredor.mylibrary.utils.FileUtil
 import com.talredor.mylibrary.utils.NetworkCore
 import com.prirevex.ddcx.R
+import com.prirevex.ddcx.utils.GlideEngine
 import com.prirevex.ddcx.bean.CarNotifyBean
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -39,7 +40,7 @@ class CarNotifyAct : BaseTitleActivity() {
     fun selectedMedia(): MutableList<LocalMedia>? = selectList
 
     fun openPicker(max: Int) {
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(max)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(max)
             .selectionMedia(selectList)
             .forResult(188)
     }
