@@ -288,13 +288,15 @@ class MyCircleFg : BaseFragment() {
             }
 
         } else if (msgId == REQUEST_LIKE) {
-            // After a like, unlike or delete the current page is requested again rather than
-            // patching the row; if page is above 1 this appends that page's rows to mData a second
-            // time.
+            // After a like, unlike or delete the list is requested again from page 1 rather than
+            // patching the row (a later page would be appended to mData a second time).
+            page = 1
             getList()
         } else if (msgId == REQUEST_DELETE) {
+            page = 1
             getList()
         } else if (msgId == REQUEST_CANCEL_LIKE) {
+            page = 1
             getList()
         }
     }
