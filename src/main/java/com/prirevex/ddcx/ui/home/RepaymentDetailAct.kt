@@ -244,8 +244,8 @@ class RepaymentDetailAct : BaseActivity() {
                     val payResult = PayResult(result)
                     val resultStatus = payResult.resultStatus
                     // Only status "9000" is treated as paid, and only then is the raw result
-                    // posted to the server. Any other status shows the result text and the screen
-                    // stays open.
+                    // posted to the server. Any other status shows the memo (why it was not paid;
+                    // result is empty then) and the screen stays open.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         val map = HashMap<String, Any>()
                         map["map"] = result
@@ -258,7 +258,7 @@ class RepaymentDetailAct : BaseActivity() {
                         )
                         doShowNetProgress()
                     } else {
-                        this@RepaymentDetailAct.showErrToast(payResult.result)
+                        this@RepaymentDetailAct.showErrToast(payResult.memo)
                     }
                 }
             }

@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -25,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import stubserver.Model;
@@ -54,7 +61,8 @@ public class HomeScreensTest {
         SPUtils.getInstance().put("user", "{\"userId\":\"" + user.userId + "\",\"banks\":[]}");
     }
 
-    private static <T extends Activity> T start(Class<T> c, Intent extras) {
+    /** Starts a screen with the extras its opener passes, as Android does, and waits for its first answers. */
+    static <T extends Activity> T start(Class<T> c, Intent extras) {
         Intent i = extras == null ? new Intent() : extras;
         i.setClass(RuntimeEnvironment.getApplication(), c);
         T a = Robolectric.buildActivity(c, i).setup().get();
@@ -62,10 +70,53 @@ public class HomeScreensTest {
         return a;
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    static void click(View v) {
+        assertTrue(v.isShown());
+        v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Await.network();
+    }
+
+    /** Turns the first wheel of the picker (or the view of the dialog) now shown to row and submits it. */
+    static void pick(int row) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(picker, NumberPicker.class).setValue(row);
+        click(picker.findViewWithTag("btnSubmit"));
+    }
+
+    /** Row position of a list, laid out tall enough to hold every row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts shown in a view and its children, one after another (empty ones left out). */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).length() == 0 ? "" : ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    static <V extends View> V first(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static Intent next(Activity a, Class<?> expected) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -94,10 +145,16 @@ public class HomeScreensTest {
         assertEquals(room.questions.get(0).answer.equals("B") ? room.questions.get(0).score : 0, Integer.parseInt(record.score));
     }
 
+    /** Name and number (Luhn-checked, spaces trimmed), then bank details: the card shows on SelectLoanAct and CardListAct. */
     @Test
     public void bankCardIsBoundAndCached() {
-        Intent i = new Intent().putExtra("name", "张三").putExtra("id", "").putExtra("code", "6222020200112233446");
-        AddBankCard2Act act = start(AddBankCard2Act.class, i);
+        AddBankCard1Act first = start(AddBankCard1Act.class, new Intent().putExtra("id", ""));
+        ((EditText) first.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) first.findViewById(R.id.et_code)).setText(" 6222020200112233446 ");
+        click(first, R.id.tv_next);
+        Intent second = next(first, AddBankCard2Act.class);
+        assertEquals("6222020200112233446", second.getStringExtra("code"));
+        AddBankCard2Act act = start(AddBankCard2Act.class, second);
         ((EditText) act.findViewById(R.id.et_phone)).setText("13900000000");
         click(act, R.id.tv_confirm);
 
@@ -105,6 +162,12 @@ public class HomeScreensTest {
         assertEquals("张三", user.banks.get(0).cardVest);
         assertEquals("6222020200112233446", UserUtils.INSTANCE.getUserBean().getBanks().get(0).getCardNo());
         assertTrue(act.isFinishing());
+        for (Class<? extends Activity> c : Arrays.asList(SelectLoanAct.class, CardListAct.class)) {
+            Activity cards = start(c, null);
+            assertEquals(View.GONE, cards.findViewById(R.id.ll_add_card).getVisibility());
+            String shown = texts(row(cards.findViewById(R.id.recyclerview), 0));
+            assertTrue(shown, shown.contains("中国工商银行|") && shown.contains("**** **** **** 3446|"));
+        }
     }
 
     @Test
