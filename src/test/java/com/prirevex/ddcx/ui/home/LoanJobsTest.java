@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,7 +126,10 @@ public class LoanJobsTest {
         Dialog plan = ShadowDialog.getLatestDialog();
         assertTrue(plan instanceof RepaymentPlanDialog);
         assertEquals("等额本息", ((TextView) plan.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(6, ((RecyclerView) plan.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        RecyclerView periods = plan.findViewById(R.id.recyclerview);
+        assertEquals(6, periods.getAdapter().getItemCount());
+        // no period is marked current before the loan is taken
+        assertEquals(View.GONE, row(periods, 0).findViewById(R.id.iv_check).getVisibility());
         plan.dismiss();
 
         assertTrue(act.findViewById(R.id.tv_loan).isEnabled());
@@ -184,7 +188,10 @@ public class LoanJobsTest {
         assertEquals("正常", text(act, R.id.tv_state));
         assertEquals("第2期" + DateHelper.getMMdd(second.repaymentTime * 1000) + ",应还1013.00元", text(act, R.id.tv_repayment_plan));
         click(act, R.id.ll_repayment_plan);
-        assertEquals(3, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        RecyclerView periods = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        assertEquals(3, periods.getAdapter().getItemCount());
+        assertEquals(View.GONE, row(periods, 0).findViewById(R.id.iv_check).getVisibility());
+        assertEquals(View.VISIBLE, row(periods, 1).findViewById(R.id.iv_check).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
         click(act, R.id.tv_repayment_way);

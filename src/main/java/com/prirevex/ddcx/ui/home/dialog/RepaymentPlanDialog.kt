@@ -47,8 +47,9 @@ class RepaymentPlanDialog(context: BaseActivity) : BottomDialog(context){
                 if(!isLoan()){
                     helper.setGone(R.id.iv_check,false)
                 }
-                // The check icon is shown only for the row whose current is 1.
-                if(bean?.current == 1) {
+                // The check icon is shown only in detail mode (a taken loan), on the row whose
+                // current is 1.
+                if(isLoan() && bean?.current == 1) {
                     helper.getView<ImageView>(R.id.iv_check).visibility = View.VISIBLE
                 }else{
                     helper.getView<ImageView>(R.id.iv_check).visibility = View.GONE
