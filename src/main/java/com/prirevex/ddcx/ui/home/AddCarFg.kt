@@ -20,6 +20,7 @@ import com.prirevex.ddcx.bean.BrandBean
 import com.prirevex.ddcx.bean.BrandContentBean
 import com.prirevex.ddcx.bean.DictionaryBean
 import com.prirevex.ddcx.bean.OwnCarBean
+import com.prirevex.ddcx.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -87,7 +88,7 @@ class AddCarFg : BaseFragment() {
     fun selectedMedia(): MutableList<LocalMedia>? = selectList
 
     fun openPicker(max: Int) {
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(max)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(max)
             .selectionMedia(selectList)
             .forResult(188)
     }
