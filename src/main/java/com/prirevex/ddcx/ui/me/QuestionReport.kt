@@ -14,6 +14,7 @@ import com.talredor.mylibrary.utils.LogUtils
 import com.talredor.mylibrary.utils.NetworkCore
 import com.talredor.mylibrary.view.ChooseImgDialog
 import com.prirevex.ddcx.R
+import com.prirevex.ddcx.utils.GlideEngine
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.android.synthetic.main.act_question_report.*
@@ -192,7 +193,7 @@ class QuestionReport : BaseTitleActivity() {
         //根据已选中的图片数，解析出全部路径；
         this.selectList?.let {
             for (media in it) {
-                photoPaths.add(media.path)
+                photoPaths.add(media.realPath)
             }
         }
 
@@ -239,7 +240,7 @@ class QuestionReport : BaseTitleActivity() {
     private fun photoAndCamera(maxSelectNum: Int) {
         // The current selection is passed in so the picker opens with it preselected. 188 is the
         // request code for the picker result.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).maxSelectNum(maxSelectNum)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
             .forResult(188)
     }

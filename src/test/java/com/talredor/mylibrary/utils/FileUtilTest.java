@@ -1,0 +1,75 @@
+package com.talredor.mylibrary.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FileUtilTest {
+
+    @Test
+    public void largePhotoIsCompressedBelowTheSizeIntoTheCropFolder() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        // a camera-sized photo with some grain, well over the 100 KB Luban leaves alone
+        int w = 3000, h = 2000;
+        int[] pixels = new int[w * h];
+        Random grain = new Random(1);
+        for (int i = 0; i < pixels.length; i++) {
+            int v = (i % w) * 200 / w + grain.nextInt(8);
+            pixels[i] = 0xFF000000 | v << 16 | (i / w) * 200 / h << 8 | 120;
+        }
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        assertTrue(photo.length() > 300 * 1024);
+
+        File[] done = new File[1];
+        FileUtil.compressImg(photo, app, 300, new FileUtil.OnCompressComplete() {
+            @Override
+            public void onComplete(File file) {
+                done[0] = file;
+            }
+
+            @Override
+            public void onErr() {
+                throw new AssertionError("compression failed");
+            }
+        });
+        for (int i = 0; i < 1000 && done[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(new FileStorage().getCropIconDirPath(), done[0].getParent());
+        assertTrue(done[0].length() <= 300 * 1024);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        try (FileInputStream in = new FileInputStream(done[0])) {
+            BitmapFactory.decodeStream(in, null, size);
+        }
+        assertEquals(1280, size.outWidth);
+    }
+}
