@@ -142,7 +142,7 @@ class AddCarFg : BaseFragment() {
         super.onSelectPhotos(photos)
         selectList = photos
         picList.clear()
-        photos?.forEach { picList.add(it.path) }
+        photos?.forEach { picList.add(it.realPath) }
         tv_pic_num.text = "车辆照片（${picList.size}/3）"
         if (picList.size < 3) picList.add(null)
         mAdapter.notifyDataSetChanged()

@@ -80,7 +80,7 @@ class CarNotifyAct : BaseTitleActivity() {
         super.onSelectPhotos(photos)
         selectList = photos
         picList.clear()
-        photos?.forEach { picList.add(it.path) }
+        photos?.forEach { picList.add(it.realPath) }
         tv_pic_num.text = "车辆照片（${picList.size}/4）"
         if (picList.size < 4) picList.add(null)
         mAdapter.notifyDataSetChanged()

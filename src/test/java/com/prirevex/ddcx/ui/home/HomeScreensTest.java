@@ -193,8 +193,10 @@ public class HomeScreensTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
+        // as the picker gives a photo on Android 10 and later: a content uri and the file's own path
         LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
+        media.setPath("content://media/external/images/media/1");
+        media.setRealPath(photo.getPath());
         act.onSelectPhotos(new ArrayList<>(Collections.singletonList(media)));
         click(act, R.id.tv_confirm);
         Await.until(() -> notice.state == 1);

@@ -258,8 +258,10 @@ public class SafetyJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 4, 5, 6});
         }
+        // as the picker gives a photo on Android 10 and later: a content uri and the file's own path
         LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
+        media.setPath("content://media/external/images/media/1");
+        media.setRealPath(photo.getPath());
         act.onSelectPhotos(new ArrayList<>(Collections.singletonList(media)));
         assertEquals("车辆照片（1/4）", text(act, R.id.tv_pic_num));
         ((EditText) act.findViewById(R.id.et_address)).setText("城西收费站");

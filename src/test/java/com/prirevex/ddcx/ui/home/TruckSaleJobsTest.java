@@ -163,8 +163,10 @@ public class TruckSaleJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
+        // as the picker gives a photo on Android 10 and later: a content uri and the file's own path
         LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
+        media.setPath("content://media/external/images/media/1");
+        media.setRealPath(photo.getPath());
         act.getAddCarFg().onSelectPhotos(new ArrayList<>(Collections.singletonList(media)));
         assertEquals("车辆照片（1/3）", ((TextView) form.findViewById(R.id.tv_pic_num)).getText().toString());
 
