@@ -2,6 +2,7 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 /**
  * Stand-in for JPush's JPushInterface (the push service is not rebuilt here). It keeps what the app
@@ -15,6 +16,7 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String ACTION_USER_SERVICE = "cn.jiguang.user.service.action";
     public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
@@ -33,8 +35,12 @@ public class JPushInterface {
         debugMode = debug;
     }
 
+    /** Like JPush, runs in the app's own JCommonService, the one the manifest declares for ACTION_USER_SERVICE. */
     public static void init(Context context) {
         appContext = context.getApplicationContext();
+        Intent service = new Intent(ACTION_USER_SERVICE).setPackage(appContext.getPackageName());
+        ResolveInfo declared = appContext.getPackageManager().resolveService(service, 0);
+        if (declared != null) appContext.startService(service.setClassName(appContext, declared.serviceInfo.name));
     }
 
     public static void setAlias(Context context, int sequence, String newAlias) {
