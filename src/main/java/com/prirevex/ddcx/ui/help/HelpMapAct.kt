@@ -146,7 +146,7 @@ class HelpMapAct : BaseActivity() {
             spantext.indexOf(name) + name.length
         )
 
-        // The prefix is nine characters long, so a phone value that is not empty is highlighted
+        // The prefix is five characters long, so a phone value that is not empty is highlighted
         // from index 5 to the end.
         val spanPhone = "联系电话:" + phone
         tv_phone.text = UIUtils.setSpanTv(
