@@ -17,18 +17,23 @@ object UserUtils {
         SPUtils.getInstance().put("token", token)
     }
 
+    /** 解析过或保存过的用户只留一份，改了它再保存的就是同一个对象 */
+    private var user: UserBean? = null
+
     /**
      * 没有缓存时返回一个空的UserBean
      */
-    fun getUserBean(): UserBean =
-        GsonUtil.GsonToBean(SPUtils.getInstance().getString("user"), UserBean::class.java) ?: UserBean()
+    fun getUserBean(): UserBean = user
+        ?: (GsonUtil.GsonToBean(SPUtils.getInstance().getString("user"), UserBean::class.java) ?: UserBean()).also { user = it }
 
     fun setUserBean(userBean: UserBean) {
+        user = userBean
         SPUtils.getInstance().put("user", GsonUtil.GsonToString(userBean))
     }
 
     fun clearLoginInfo() {
         SPUtils.getInstance().put("token", "")
         SPUtils.getInstance().remove("user")
+        user = null
     }
 }

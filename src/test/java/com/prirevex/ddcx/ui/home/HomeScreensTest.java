@@ -57,6 +57,7 @@ public class HomeScreensTest {
         StubServer.reset();
         user = StubServer.data().users.get(0);
         StubServer.data().tokens.put("home-token", user.userId);
+        UserUtils.INSTANCE.clearLoginInfo();
         SPUtils.getInstance().put("token", "home-token");
         SPUtils.getInstance().put("user", "{\"userId\":\"" + user.userId + "\",\"banks\":[]}");
     }

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -99,12 +98,15 @@ public class StudyJobsTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
 
-        // leaving saves the record unfinished, then closes
-        act.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Await.network();
+        // the test ticks the clock itself: five seconds more, then leaving by the title's back saves that time
+        // unfinished and closes (a system back on a task root, as the test's screen is, only moves the task back)
+        act.getTimer().cancel();
+        for (int n = 0; n < 5; n++) act.getTask().run();
+        long read = act.getTime();
+        assertTrue(read >= 70);
+        tap(act.findViewById(R.id.iv_back));
         assertTrue(act.isFinishing());
-        assertTrue(s.duration >= 65);
+        assertEquals(read, s.duration);
         assertEquals(0, s.finish);
 
         TextStudyDetailAct again = start(TextStudyDetailAct.class, i);

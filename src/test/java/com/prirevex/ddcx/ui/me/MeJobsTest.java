@@ -263,6 +263,10 @@ public class MeJobsTest {
         assertEquals("13900000000", text(act, R.id.tv_contact));
         click(act.findViewById(R.id.ll_bank_card));
         assertEquals(CardListAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        // back from the card list: the contact is kept in the app's user
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(act);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(act);
+        assertEquals("13900000000", text(act, R.id.tv_contact));
     }
 
     // ------------------------------------------------------------ IDCardAct
