@@ -56,8 +56,9 @@ public class StubServer {
 
     /**
      * Starts the server on 127.0.0.1 (port 0 = a free port; within one JVM a later start with 0
-     * takes the earlier port again, because the app reads its base URL only once), seeds fresh data
-     * and sets the system property ddcx.baseurl. Answers the base URL, e.g. http://127.0.0.1:8089/ddcx.
+     * takes the earlier port again, because the app reads its base URL only once), seeds the data on
+     * the first start (a start after stop() keeps it: a test's network failure) and sets the system
+     * property ddcx.baseurl. Answers the base URL, e.g. http://127.0.0.1:8089/ddcx.
      * A second start while running answers the running server's URL.
      */
     public static synchronized String start(int port) throws IOException {
@@ -82,7 +83,7 @@ public class StubServer {
         Loans.register(routes);
         Study.register(routes);
         Circle.register(routes);
-        reset();
+        if (model == null) reset();
         System.setProperty("ddcx.baseurl", baseUrl());
         log("listening at " + baseUrl());
         return baseUrl();
