@@ -213,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
                                 onSelectPhoto(imagePath);
                             }
                         } else if ("file".equals(uriStr)) {
-                            imagePath = selectedImage.toString();
+                            imagePath = selectedImage.getPath();
                             imagePath = imagePath.replace("file://", "");
                             LogUtils.e("选择的图片路径:" + imagePath);
                             onSelectPhoto(imagePath);
@@ -228,17 +228,19 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
                 onSelectPhoto(mSaveFile.getPath());
             }
             //选中录像
-            if (requestCode == Constants.INSTANCE.getFROM_VIDEO_GALLERY_REQUEST()) {
+            if (requestCode == Constants.INSTANCE.getFROM_VIDEO_GALLERY_REQUEST() && data != null) {
                 Uri uri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String filePath = cursor.getString(columnIndex);
-                cursor.close();
-                //获取到录像文件的位置
-                onSelectVideo(filePath);
-                LogUtils.e(filePath);
+                if (cursor != null && cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    String filePath = cursor.getString(columnIndex);
+                    //获取到录像文件的位置
+                    onSelectVideo(filePath);
+                    LogUtils.e(filePath);
+                }
+                if (cursor != null)
+                    cursor.close();
             }
             //录像
             if (requestCode == Constants.INSTANCE.getFROM_VIDEO_REQUEST() && mSaveFile != null) {
@@ -575,7 +577,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, mSaveFile.getPath());
 
-            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
 
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

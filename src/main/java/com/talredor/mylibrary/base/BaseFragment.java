@@ -339,7 +339,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
                             }
 
                         } else if (ContentResolver.SCHEME_FILE.equals(scheme)) {
-                            String selectedImagePath = selectedImage.toString().replace("file://", "");
+                            String selectedImagePath = selectedImage.getPath();
                             LogUtils.e("选择的图片路径:" + selectedImagePath);
                             onSelectPhoto(selectedImagePath);
                         }
@@ -357,17 +357,19 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
                 if (mSaveFile != null)
                     onSelectPhoto(mSaveFile.getPath());
             }
-            if (requestCode == Constants.INSTANCE.getFROM_VIDEO_GALLERY_REQUEST()) {
-                // This branch has no null checks on intent or cursor.
+            if (requestCode == Constants.INSTANCE.getFROM_VIDEO_GALLERY_REQUEST() && intent != null) {
+                // A uri the resolver cannot read (or an empty cursor) reports nothing.
                 Uri uri = intent.getData();
                 String[] filePathColumn = {MediaStore.Video.Media.DATA};
                 Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
-                cursor.close();
-                onSelectVideo(picturePath);
-                LogUtils.e(picturePath);
+                if (cursor != null && cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    String picturePath = cursor.getString(columnIndex);
+                    onSelectVideo(picturePath);
+                    LogUtils.e(picturePath);
+                }
+                if (cursor != null)
+                    cursor.close();
             }
             if (requestCode == Constants.INSTANCE.getFROM_VIDEO_REQUEST()) {
                 if (mSaveFile != null) {
@@ -463,9 +465,9 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, mSaveFile.getPath());
-            // The video is registered under the Images collection with the same DATA path as the
+            // The video is registered under the Video collection with the same DATA path as the
             // photo flow.
-            Uri uri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            Uri uri = getActivity().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Below API 21, the write grant flag on the intent alone did not reach the resolving

@@ -41,7 +41,7 @@ public class BankCardWatcher implements TextWatcher {
         if(!builder.toString().equals(s.toString())){
             int index = start + 1;
             // Cursor moves past an inserted separator when typing and back over one when deleting.
-            if(builder.charAt(start) == ' '){
+            if(start < builder.length() && builder.charAt(start) == ' '){
                 if(0 == before)
                     index ++;
                 else
@@ -51,7 +51,7 @@ public class BankCardWatcher implements TextWatcher {
                     index--;
             }
             _text.setText(builder.toString());
-            _text.setSelection(index);
+            _text.setSelection(Math.min(index, builder.length()));
         }
 
     }

@@ -51,8 +51,8 @@ public class FileUtil {
 
             @Override
             public void onSuccess(File File1) {
-                // 仍大于目标大小时继续压缩
-                if (size != 0L && File1.length() > 1024L * size) {
+                // 仍大于目标大小、且这次还变小了时继续压缩
+                if (size != 0L && File1.length() > 1024L * size && File1.length() < file.length()) {
                     FileUtil.compressImg(File1, context, size, listener);
                     return;
                 }
@@ -236,6 +236,8 @@ public class FileUtil {
     public static void deleteFile(File parent, String filePath) {
 
         File[] fileList = parent.listFiles();
+        if (fileList == null)
+            return;
 
         for (File f : fileList) {
             if (f.getName().equals(filePath))

@@ -1,6 +1,7 @@
 package com.talredor.mylibrary.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -263,14 +264,20 @@ public class NetworkCore {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        mINetWorkResult.error(msgId, NetworkCore.getNetErrorObj());
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mINetWorkResult.error(msgId, NetworkCore.getNetErrorObj());
+                            }
+                        });
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         String str = response.body()
                                 .string();
-                        final BaseServerObj mObj = GsonUtil.getObj(str);
+                        final BaseServerObj parsed = GsonUtil.getObj(str);
+                        final BaseServerObj mObj = parsed != null ? parsed : NetworkCore.getNetErrorObj();
                         LogUtils.e(mObj.toString());
                         if (!mObj.IsSuccess) {
                             mHandler.post(new Runnable() {
@@ -284,7 +291,12 @@ public class NetworkCore {
                             return;
                         }
                         mObj.contentObj = mObj.result;
-                        mINetWorkResult.success(msgId, mObj);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mINetWorkResult.success(msgId, mObj);
+                            }
+                        });
                     }
                 });
     }
@@ -347,6 +359,10 @@ public class NetworkCore {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (!response.isSuccessful()) {
+                            listener.onDownloadFailed();
+                            return;
+                        }
                         InputStream is = null;
                         byte[] buf = new byte[2048];
                         int len = 0;
@@ -447,6 +463,10 @@ public class NetworkCore {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        if (!response.isSuccessful()) {
+                            listener.onDownloadFailed();
+                            return;
+                        }
                         InputStream is = null;
                         byte[] buf = new byte[2048];
                         int len = 0;
@@ -460,7 +480,7 @@ public class NetworkCore {
 
                             String content = response.header("content-disposition");
 
-                            String mName = content.split("filename=")[1];
+                            String mName = new File(content.split("filename=")[1]).getName();
 
                             String mFileDir = new FileStorage().getFileDirPath();
                             mFile = new File(mFileDir, mName);
@@ -652,7 +672,7 @@ public class NetworkCore {
         if (TextUtils.isEmpty(mURL))
             return;
         overlockCard();
-        final HashMap<String, ? extends Object> param = map;
+        final HashMap<String, ? extends Object> param = map != null ? map : new HashMap<String, Object>();
 
         String paramJsonStr = GsonUtil.GsonToString(param);
         StringBuilder paramBuilder = new StringBuilder("?");
@@ -663,7 +683,7 @@ public class NetworkCore {
             Iterator it = keys.iterator();
             while (true) {
                 String key = (String) it.next();
-                paramBuilder.append(key + "=" + param.get(key));
+                paramBuilder.append(key + "=" + Uri.encode(String.valueOf(param.get(key))));
                 if (it.hasNext()) {
                     paramBuilder.append("&");
                 } else {
@@ -788,14 +808,20 @@ public class NetworkCore {
                                 .string();
 
                         if (theClass == BaseServerObj.class) {
-                            final BaseServerObj obj = GsonUtil.getObj(str);
+                            final BaseServerObj parsed = GsonUtil.getObj(str);
+                            final BaseServerObj obj = parsed != null ? parsed : NetworkCore.getNetErrorObj();
                             obj.contentObj = str;
 
-                            if (mINetWorkResult != null && obj.IsSuccess) {
-                                mINetWorkResult.success(msgId, obj);
-                            } else {
-                                mINetWorkResult.error(msgId, obj);
-                            }
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mINetWorkResult != null && obj.IsSuccess) {
+                                        mINetWorkResult.success(msgId, obj);
+                                    } else if (mINetWorkResult != null) {
+                                        mINetWorkResult.error(msgId, obj);
+                                    }
+                                }
+                            });
                         } else {
                             try {
                                 if (TextUtils.isEmpty(str)) {
@@ -838,7 +864,8 @@ public class NetworkCore {
 
                                 JsonElement je = parser.parse(String.valueOf(obj.result));
 
-                                if (je.isJsonNull()) {
+                                // 没有数据，或调用方不要解析（theClass为null）时原样回调成功
+                                if (je.isJsonNull() || theClass == null) {
                                     mHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
@@ -873,7 +900,7 @@ public class NetworkCore {
                                     @Override
                                     public void run() {
                                         if (mINetWorkResult != null)
-                                            mINetWorkResult.success(msgId, NetworkCore.getParseErrorObj(mData));
+                                            mINetWorkResult.error(msgId, NetworkCore.getParseErrorObj(mData));
                                     }
                                 });
                             }
@@ -920,7 +947,7 @@ public class NetworkCore {
         if (TextUtils.isEmpty(mURL))
             return;
         overlockCard();
-        final HashMap<String, Object> param = map;
+        final HashMap<String, Object> param = map != null ? map : new HashMap<String, Object>();
 
         String paramJsonStr = GsonUtil.GsonToString(param);
         StringBuilder paramBuilder = new StringBuilder("?");
@@ -931,7 +958,7 @@ public class NetworkCore {
             Iterator it = keys.iterator();
             while (true) {
                 String key = (String) it.next();
-                paramBuilder.append(key + "=" + param.get(key));
+                paramBuilder.append(key + "=" + Uri.encode(String.valueOf(param.get(key))));
                 if (it.hasNext()) {
                     paramBuilder.append("&");
                 } else {

@@ -39,7 +39,7 @@ public class PhoneWatcher implements TextWatcher {
         if (!sb.toString().equals(s.toString())) {
             // Moves the cursor past an inserted space when typing, and back over it when deleting.
             int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -52,7 +52,7 @@ public class PhoneWatcher implements TextWatcher {
             }
 
             _text.setText(sb.toString());
-            _text.setSelection(index);
+            _text.setSelection(Math.min(index, sb.length()));
         }
     }
 

@@ -32,6 +32,7 @@ public final class Server {
             throw new AssertionError(e);
         }
         StubServer.reset();
+        System.setProperty("ddcx.baseurl", StubServer.baseUrl());
         UserUtils.INSTANCE.clearLoginInfo();
     }
 

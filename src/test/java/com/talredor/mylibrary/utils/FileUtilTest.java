@@ -1,6 +1,7 @@
 package com.talredor.mylibrary.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,40 @@ public class FileUtilTest {
             BitmapFactory.decodeStream(in, null, size);
         }
         assertEquals(1280, size.outWidth);
+    }
+
+    @Test
+    public void compressionEndsWhenTheFileNoLongerShrinks() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        // under the 100 KB Luban leaves alone, but over the 50 KB asked for
+        File photo = new File(app.getCacheDir(), "small.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[80 * 1024]);
+        }
+        File[] done = new File[1];
+        FileUtil.compressImg(photo, app, 50, new FileUtil.OnCompressComplete() {
+            @Override
+            public void onComplete(File file) {
+                done[0] = file;
+            }
+
+            @Override
+            public void onErr() {
+                throw new AssertionError("compression failed");
+            }
+        });
+        for (int i = 0; i < 300 && done[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(photo, done[0]);
+    }
+
+    @Test
+    public void deletingByNameInAMissingFolderDoesNothing() {
+        File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone");
+        FileUtil.deleteFile(missing, "pic.jpg");
+        assertFalse(missing.exists());
     }
 }

@@ -39,4 +39,14 @@ public class GroupingWatcherTest {
         et.addTextChangedListener(new PhoneWatcher(et));
         assertEquals("138 1234 5678", typeInto(et, "13812345678").getText().toString());
     }
+
+    @Test
+    public void aSpaceTypedOutOfPlaceIsDropped() {
+        EditText phone = new EditText(RuntimeEnvironment.getApplication());
+        phone.addTextChangedListener(new PhoneWatcher(phone));
+        assertEquals("13", typeInto(phone, "13 ").getText().toString());
+        EditText card = new EditText(RuntimeEnvironment.getApplication());
+        card.addTextChangedListener(new BankCardWatcher(card));
+        assertEquals("62", typeInto(card, "62 ").getText().toString());
+    }
 }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.prirevex.ddcx.support.Await;
+import com.prirevex.ddcx.support.Server;
 import com.talredor.mylibrary.R;
 import com.talredor.mylibrary.base.BaseServerObj;
 import com.talredor.mylibrary.base.PageBean;
@@ -22,10 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,6 +41,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCoreTest {
@@ -54,6 +64,8 @@ public class NetworkCoreTest {
                     ByteArrayOutputStream read = new ByteArrayOutputStream();
                     while (!read.toString("UTF-8").contains("\r\n\r\n")) read.write(in.read());
                     head = read.toString("UTF-8");
+                    Matcher length = Pattern.compile("(?i)content-length: (\\d+)").matcher(head);
+                    for (int n = length.find() ? Integer.parseInt(length.group(1)) : 0; n > 0; n--) in.read();
                     asked.countDown();
                     if (json == null) {
                         while (in.read() != -1) ;
@@ -170,5 +182,105 @@ public class NetworkCoreTest {
         }
         assertNull(result.error);
         assertNull(result.success);
+    }
+
+    @Test
+    public void answersThatDoNotParseAreErrorsOnTheMainThread() throws Exception {
+        Result wrongData = new Result();
+        try (OneShotServer server = new OneShotServer("{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":{\"pageNum\":\"二\"}}")) {
+            NetworkCore.getInstance().doGet("Test", wrongData, 1, "/uac/industry/info/listOfPage", new HashMap<>(), PageBean.class);
+            Await.until(() -> wrongData.thread != null);
+        }
+        assertNull(wrongData.success);
+        assertEquals("parse error", wrongData.error.message);
+
+        Result plain = new Result();
+        try (OneShotServer server = new OneShotServer("{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":null}")) {
+            NetworkCore.getInstance().doGet("Test", plain, 2, "/uac/user/get", new HashMap<>(), BaseServerObj.class);
+            Await.until(() -> plain.thread != null);
+        }
+        assertSame(Looper.getMainLooper().getThread(), plain.thread);
+        assertTrue(plain.success.IsSuccess);
+
+        Result unreadable = new Result();
+        try (OneShotServer server = new OneShotServer("<html>502 Bad Gateway</html>")) {
+            NetworkCore.getInstance().doGet("Test", unreadable, 3, "/uac/user/get", new HashMap<>(), BaseServerObj.class);
+            Await.until(() -> unreadable.thread != null);
+        }
+        assertSame(Looper.getMainLooper().getThread(), unreadable.thread);
+        assertNotNull(unreadable.error);
+    }
+
+    @Test
+    public void getValuesAreEncodedAndNoMapSendsNoQuery() throws Exception {
+        Result result = new Result();
+        try (OneShotServer server = new OneShotServer("{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":null}")) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("keyword", "R&D 50%+");
+            NetworkCore.getInstance().doAuthorizationGet("Test", result, 1, "/circle/list", params, PageBean.class);
+            Await.until(() -> result.thread != null);
+            assertTrue(server.head, server.head.startsWith("GET /ddcx/circle/list?keyword=R%26D%2050%25%2B HTTP/1.1"));
+        }
+        Result none = new Result();
+        try (OneShotServer server = new OneShotServer("{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":null}")) {
+            NetworkCore.getInstance().doGet("Test", none, 2, "/uac/user/get", null, PageBean.class);
+            Await.until(() -> none.thread != null);
+            assertTrue(server.head, server.head.startsWith("GET /ddcx/uac/user/get HTTP/1.1"));
+        }
+    }
+
+    @Test
+    public void uploadAnswersReachTheMainThread() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "up.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        Result done = new Result();
+        try (OneShotServer server = new OneShotServer("{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":\"http://img/1.png\"}")) {
+            NetworkCore.getInstance().loadFile(done, 4, "/common/ddcx/img/upload", "", photo, null, true);
+            Await.until(() -> done.thread != null);
+        }
+        assertSame(Looper.getMainLooper().getThread(), done.thread);
+        assertEquals("http://img/1.png", done.success.contentObj);
+
+        Result unreadable = new Result();
+        try (OneShotServer server = new OneShotServer("<html>413 Request Entity Too Large</html>")) {
+            NetworkCore.getInstance().loadFile(unreadable, 4, "/common/ddcx/img/upload", "", photo, null, true);
+            Await.until(() -> unreadable.thread != null);
+        }
+        assertSame(Looper.getMainLooper().getThread(), unreadable.thread);
+        assertNotNull(unreadable.error);
+
+        Result offline = new Result();
+        new OneShotServer(null).close();
+        NetworkCore.getInstance().loadFile(offline, 4, "/common/ddcx/img/upload", "", photo, null, true);
+        Await.until(() -> offline.thread != null);
+        assertSame(Looper.getMainLooper().getThread(), offline.thread);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.net_err), offline.error.message);
+    }
+
+    @Test
+    public void downloadOfAMissingFileFails() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Server.fresh();
+        AtomicReference<String> outcome = new AtomicReference<>();
+        NetworkCore.OnDownloadListener listener = new NetworkCore.OnDownloadListener() {
+            @Override
+            public void onDownloadSuccess(String filePath) {
+                outcome.set(filePath);
+            }
+
+            @Override
+            public void onDownloading(int progress) {
+            }
+
+            @Override
+            public void onDownloadFailed() {
+                outcome.set("failed");
+            }
+        };
+        NetworkCore.getInstance().downloadApk(StubServer.baseUrl() + "/upload/ddcx-2.0.apk", listener);
+        Await.until(() -> outcome.get() != null);
+        assertEquals("failed", outcome.get());
     }
 }

@@ -28,6 +28,8 @@ public class NormalDialog extends Dialog {
     public String mDesc;
     // when true, the left button and its divider are hidden
     public boolean mIsSingButton = false;
+    // false once setCanCled is called, so onCreate keeps the dialog modal
+    public boolean mCancelOutside = true;
 
     public NormalDialog(Context context) {
         // An empty description is used when none is given.
@@ -116,7 +118,7 @@ public class NormalDialog extends Dialog {
         // 864 pixels.
         lp.width = d.getWidth() * 4 / 5;
         getWindow().setAttributes(lp);
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(mCancelOutside);
     }
 
     @Override
@@ -221,6 +223,7 @@ public class NormalDialog extends Dialog {
      * press is the only way out.
      */
     public void setCanCled() {
+        mCancelOutside = false;
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
     }

@@ -47,7 +47,7 @@ public class ProgressNetworkDialog extends Dialog{
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				mIvGIF.clearAnimation();
+				if (mIvGIF != null) mIvGIF.clearAnimation();
 			}
 		});
 	}

@@ -277,7 +277,7 @@ public class MeJobsTest {
         IDCardAct act = start(IDCardAct.class, new Intent());
         click(act.findViewById(R.id.tv_auth));
         assertEquals("请上传身份证国徽面", ShadowToast.getTextOfLatestToast());
-        pickPhoto(act, act.findViewById(R.id.iv_front), "emblem.png");
+        pickPhoto(act, act.findViewById(R.id.iv_front), "微信图片 国徽面.png");
         Await.until(() -> !act.getGHUrl().isEmpty());
         pickPhoto(act, act.findViewById(R.id.iv_back1), "face.png");
         Await.until(() -> !act.getFaceUrl().isEmpty());
