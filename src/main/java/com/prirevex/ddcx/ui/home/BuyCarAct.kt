@@ -140,6 +140,8 @@ class BuyCarAct:BaseTitleActivity() {
         if(msgId == carRequestCode){
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if(page > 1) page--
         }
     }
 
@@ -159,9 +161,10 @@ class BuyCarAct:BaseTitleActivity() {
         }
         if(msgId == dictRequestCode){
             (serverObj?.contentObj as ArrayList<DictionaryBean>?)?.let {
-                // This replaces the list object, unlike the brand list, which is refilled in
-                // place.
-                mCarTypeData = it
+                // Refilled in place like the brand list, so a picker shown before this reply gets
+                // the types too.
+                mCarTypeData.clear()
+                mCarTypeData.addAll(it)
             }
         }
         if(msgId == carRequestCode){

@@ -51,6 +51,9 @@ class CardListAct : BaseTitleActivity() {
             mAdapter.setNewData(mData)
         } else {
             ll_add_card.visibility = View.VISIBLE
+            // With no card left the list is emptied too, not left showing removed cards.
+            mData = userBean.banks!!
+            mAdapter.setNewData(mData)
         }
 
     }

@@ -77,7 +77,7 @@ class ExamRecordAct : BaseTitleActivity() {
         })
         refreshlayout.setOnLoadmoreListener(object : OnLoadmoreListener {
             override fun onLoadmore(refreshLayout: RefreshLayout) {
-                // Advanced before the request; a failed load-more leaves page incremented.
+                // Advanced before the request; a failed load-more gives it back in netError.
                 page++
                 getList()
             }
@@ -91,6 +91,7 @@ class ExamRecordAct : BaseTitleActivity() {
             // a load-more.
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            if (page > 1) page--
         }
     }
 

@@ -51,6 +51,7 @@ class HaveCarFg : BaseFragment() {
                             ContextCompat.getDrawable(mActivity, R.drawable.shape_66_corner10_border)
                         tvSell.setTextColor(ContextCompat.getColor(mActivity, R.color.color_66))
                         tvSell.text = "取消出售"
+                        tvSell.visibility = View.VISIBLE
                     }
                     2 -> {
                         tvSell.background =

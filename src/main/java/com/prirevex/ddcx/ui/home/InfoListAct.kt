@@ -70,6 +70,7 @@ class InfoListAct : BaseTitleActivity() {
         if (msgId == infoRequestId) {
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            if (page > 1) page--
         }
     }
 
@@ -106,8 +107,8 @@ class InfoListAct : BaseTitleActivity() {
             getList()
         }
         refreshlayout.setOnLoadmoreListener {
-            // page is not rolled back on failure, so a failed load-more request skips that page on
-            // the next attempt.
+            // page is rolled back on failure, so a failed load-more request asks for that page again
+            // on the next attempt.
             page++
             getList()
         }

@@ -430,13 +430,14 @@ class LoanAct : BaseTitleActivity(){
     }
 
     /**
-     * Enables the loan button only when each text field holds more than one character and the
-     * amount is above zero; an amount of a single digit keeps it disabled. The agreement checkbox
-     * is not consulted.
+     * Enables the loan button only when each text field holds more than one character, the
+     * amount is above zero and the agreement checkbox is ticked; an amount of a single digit keeps
+     * it disabled.
      */
     fun checkInfo(){
         LogUtils.e(tv_use == null)
-        if (tv_use.length() > 1 &&
+        if (checkbox.isChecked &&
+                tv_use.length() > 1 &&
                 et_amount.length() > 1 &&
                 et_amount.text.toString().toDouble() > 0 &&
                 tv_repayment_type.length() > 1 &&

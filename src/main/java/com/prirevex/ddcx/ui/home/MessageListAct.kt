@@ -66,6 +66,8 @@ class MessageListAct : BaseTitleActivity() {
         if (msgId == listRequestId) {
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
         }
     }
 

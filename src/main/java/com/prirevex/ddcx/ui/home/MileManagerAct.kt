@@ -44,8 +44,8 @@ class MileManagerAct : BaseTitleActivity(){
             tv_num.setText(mileBean.period ?: "")
             tv_total_mile.setText(mileBean.totalValue ?: "")
             tv_mark.setText(mileBean.remark)
-            // createTime is given in seconds
-            tv_repair_num.setText(DateHelper.getYYMMdd5(mileBean.createTime?.toLong()!!*1000))
+            // createTime is given in seconds; a missing one shows as empty text like the figures
+            tv_repair_num.setText(if (mileBean.createTime != null) DateHelper.getYYMMdd5(mileBean.createTime!!.toLong()*1000) else "")
         }
     }
 }

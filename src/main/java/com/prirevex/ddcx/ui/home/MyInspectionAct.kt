@@ -160,8 +160,8 @@ class MyInspectionAct : BaseTitleActivity() {
             getList()
         }
         refreshlayout.setOnLoadmoreListener {
-            // page is raised before the request and is not rolled back in netError, so a failed
-            // load-more skips that page on the next attempt.
+            // page is raised before the request and rolled back in netError, so a failed load-more
+            // asks for that page again on the next attempt.
             page++
             getList()
         }
@@ -172,6 +172,7 @@ class MyInspectionAct : BaseTitleActivity() {
         if (msgId == listRequestCode) {
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            if (page > 1) page--
         }
     }
 

@@ -92,6 +92,8 @@ class MyInsuranceAct : BaseTitleActivity() {
         if (i == requestCode) {
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
         }
     }
 

@@ -128,6 +128,8 @@ class MyReleaseCarAct: BaseTitleActivity() {
         if (msgId == listRequestCode) {
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (page > 1) page--
         }
     }
 

@@ -69,10 +69,12 @@ class RepaymentAct  : BaseTitleActivity() {
                     helper.setText(R.id.tv_repayment_type, "等额本息")
                 }
 
-                // With no expireDate the date text is not set, so a recycled row can keep the
+                // With no expireDate the date text is cleared, so a recycled row does not keep the
                 // previous item's date.
                 if (item.expireDate != null) {
                     helper.setText(R.id.tv_repayment_date, DateHelper.getyyMMddHHmmss2(item.expireDate!! * 1000))
+                } else {
+                    helper.setText(R.id.tv_repayment_date, "")
                 }
                 val tvStatu = helper.getView<TextView>(R.id.tv_statu)
                 val tvBtn = helper.getView<TextView>(R.id.tv_btn)
@@ -334,8 +336,8 @@ class RepaymentAct  : BaseTitleActivity() {
         findViewById<SmartRefreshLayout>(R.id.refreshlayout)
             .setOnLoadmoreListener(object : OnLoadmoreListener{
                 override fun onLoadmore(refreshLayout: RefreshLayout) {
-                    // page is advanced before the request and is not rolled back in netError, so a
-                    // failed load-more skips that page on the next attempt.
+                    // page is advanced before the request and rolled back in netError, so a failed
+                    // load-more asks for that page again on the next attempt.
                     page++
                     getList()
                 }
@@ -350,6 +352,7 @@ class RepaymentAct  : BaseTitleActivity() {
         if (msgId == listCode) {
             findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishLoadmore()
+            if (page > 1) page--
         }
     }
 

@@ -120,8 +120,8 @@ class SecondCarAct : BaseTitleActivity() {
     //刷新加载布局
     fun initRefresh() {
         refreshlayout.setOnRefreshListener { page = 1;getList() }
-        // page is raised before the request and is not lowered on failure, so a failed load-more
-        // skips that page on the next try.
+        // page is raised before the request and lowered again in netError, so a failed load-more
+        // asks for the same page on the next try.
         refreshlayout.setOnLoadmoreListener { page++;getList() }
     }
     override fun netError(msgId: Int, serverObj: BaseServerObj?) {
@@ -131,6 +131,7 @@ class SecondCarAct : BaseTitleActivity() {
         if (msgId== carListRequestId){
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            if (page > 1) page--
         }
     }
     override fun netSuccess(msgId: Int, serverObj: BaseServerObj?) {

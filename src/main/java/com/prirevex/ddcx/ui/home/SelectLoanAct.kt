@@ -85,8 +85,12 @@ class SelectLoanAct : BaseTitleActivity() {
             // holds the list it was built with.
             mAdapter.setNewData(mData)
         }
-        else
+        else {
             ll_add_card.visibility=View.VISIBLE
+            // With no card left the list is emptied too, not left showing removed cards.
+            mData = userBean.banks!!
+            mAdapter.setNewData(mData)
+        }
     }
 
     /**

@@ -96,6 +96,8 @@ open class TextStudyFg : BaseListFragment() {
         if (tag == listRequestCode) {
             mRefreshLayout.finishRefresh()
             mRefreshLayout.finishLoadmore()
+            // 加载更多失败时退回页码，下次仍请求这一页
+            if (page > 1) page--
         }
     }
 

@@ -161,12 +161,13 @@ class VideoStudyDetailAct : BaseActivity() {
         super.onPause()
         LogUtils.e("onPause")
         Jzvd.releaseAllVideos()
+        mSensorManager.unregisterListener(mSensorEventListener)
     }
 
     override fun onResume() {
         super.onResume()
         val mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        // The listener is registered on every resume but only unregistered on back press.
+        // The listener is registered on every resume and unregistered on every pause.
         mSensorManager.registerListener(mSensorEventListener, mAccelerometer, SensorManager.SENSOR_DELAY_NORMAL)
     }
 }

@@ -133,8 +133,8 @@ class WaiteHandleAct : BaseTitleActivity() {
         })
         refreshlayout.setOnLoadmoreListener(object : OnLoadmoreListener {
             override fun onLoadmore(refreshLayout: RefreshLayout) {
-                // The page counter is raised before the request and is not rolled back on a
-                // network error, so a failed load-more skips that page on the next try.
+                // The page counter is raised before the request and rolled back on a network
+                // error, so a failed load-more asks for that page again on the next try.
                 page += 1
                 getList()
             }
@@ -148,6 +148,7 @@ class WaiteHandleAct : BaseTitleActivity() {
 
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
+            if (page > 1) page--
         }
     }
 

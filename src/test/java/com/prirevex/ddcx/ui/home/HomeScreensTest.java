@@ -22,6 +22,7 @@ import com.prirevex.ddcx.R;
 import com.prirevex.ddcx.bean.QuestionBean;
 import com.prirevex.ddcx.support.Await;
 import com.prirevex.ddcx.utils.UserUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -103,6 +105,23 @@ public class HomeScreensTest {
         StringBuilder out = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
+    }
+
+    /**
+     * A load-more that fails on the network (the server stopped for it, then started again with its
+     * data): the list stays as it was; the caller's next load-more must fetch the page that failed.
+     */
+    static void failedLoadMore(SmartRefreshLayout refresh, RecyclerView list) {
+        int shown = list.getAdapter().getItemCount();
+        StubServer.stop();
+        assertTrue(refresh.autoLoadmore());
+        Await.network();
+        try {
+            StubServer.start(0);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     static <V extends View> V first(View v, Class<V> type) {

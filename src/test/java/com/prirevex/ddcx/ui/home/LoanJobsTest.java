@@ -1,6 +1,7 @@
 package com.prirevex.ddcx.ui.home;
 
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.click;
+import static com.prirevex.ddcx.ui.home.HomeScreensTest.failedLoadMore;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.next;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.pick;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.row;
@@ -132,6 +133,9 @@ public class LoanJobsTest {
         assertEquals(View.GONE, row(periods, 0).findViewById(R.id.iv_check).getVisibility());
         plan.dismiss();
 
+        // every field filled, the agreement not yet ticked
+        assertFalse(act.findViewById(R.id.tv_loan).isEnabled());
+        click(act, R.id.ll_protocal);
         assertTrue(act.findViewById(R.id.tv_loan).isEnabled());
         click(act, R.id.tv_loan);
         Model.Loan loan = StubServer.data().loans.get(0);
@@ -144,7 +148,7 @@ public class LoanJobsTest {
         next(act, RepaymentAct.class);
     }
 
-    /** Newest first, ten a page; a refresh shows the review, a cancel reloads from page 1; a row opens its detail. */
+    /** Newest first, ten a page (a page that failed to load comes with the next load-more); a refresh shows the review, a cancel reloads from page 1; a row opens its detail. */
     @Test
     public void repaymentListPagesCancelsAndOpensDetail() {
         for (int i = 1; i <= 11; i++) apply(1000 * i, 1, 3);
@@ -159,6 +163,7 @@ public class LoanJobsTest {
         refresh.autoRefresh();
         Await.network();
         assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("待还款|"));
+        failedLoadMore(refresh, list);
         refresh.autoLoadmore();
         Await.network();
         assertEquals(11, list.getAdapter().getItemCount());

@@ -1,5 +1,6 @@
 package com.prirevex.ddcx.ui.home;
 
+import static com.prirevex.ddcx.ui.home.HomeScreensTest.failedLoadMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import com.prirevex.ddcx.R;
 import com.prirevex.ddcx.bean.OwnCarBean;
 import com.prirevex.ddcx.support.Await;
 import com.prirevex.ddcx.support.Server;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talredor.mylibrary.utils.DateHelper;
 
 import org.junit.Before;
@@ -238,6 +240,36 @@ public class SafetyJobsTest {
         View row = ((TextView) row(rv, 0).findViewById(R.id.tv_car_name)).getText().toString().endsWith(in.truckNum) ? row(rv, 0) : row(rv, 1);
         assertEquals("保险公司：" + in.truckInsuranceCompany, ((TextView) row.findViewById(R.id.tv_company)).getText().toString());
         assertEquals("到期时间：" + DateHelper.getYYMMdd5(in.limitDate * 1000), ((TextView) row.findViewById(R.id.tv_limit_time)).getText().toString());
+    }
+
+    /** Policies and the backlog, twelve of each: a page that failed to load comes with the next load-more. */
+    @Test
+    public void failedPageLoadsAgain() {
+        for (int i = 0; i < 10; i++) {
+            Model.Insurance in = new Model.Insurance();
+            in.id = data.id();
+            in.truckId = truck.id;
+            in.truckNum = truck.truckNum;
+            data.insurances.add(in);
+            Model.Notice n = new Model.Notice();
+            n.id = data.id();
+            n.truckId = truck.id;
+            n.truckNum = truck.truckNum;
+            n.createTime = Model.now() - i;
+            data.notices.add(n);
+        }
+        // no annual inspection due in the backlog
+        for (Model.Truck t : data.trucks) t.annualInspectionLimitTime = Model.now() + 100 * 86400;
+        Activity[] screens = {start(MyInsuranceAct.class, null), start(WaiteHandleAct.class, null)};
+        for (Activity act : screens) {
+            RecyclerView rv = act.findViewById(R.id.recyclerview);
+            SmartRefreshLayout refresh = act.findViewById(R.id.refreshlayout);
+            assertEquals(10, rv.getAdapter().getItemCount());
+            failedLoadMore(refresh, rv);
+            assertTrue(refresh.autoLoadmore());
+            Await.network();
+            assertEquals(act.getClass().getSimpleName(), 12, rv.getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prirevex.ddcx.ui.home;
 
+import static com.prirevex.ddcx.ui.home.HomeScreensTest.failedLoadMore;
 import static com.prirevex.ddcx.ui.home.SafetyJobsTest.dialogView;
 import static com.prirevex.ddcx.ui.home.SafetyJobsTest.next;
 import static com.prirevex.ddcx.ui.home.SafetyJobsTest.row;
@@ -7,12 +8,15 @@ import static com.prirevex.ddcx.ui.home.SafetyJobsTest.start;
 import static com.prirevex.ddcx.ui.home.SafetyJobsTest.tap;
 import static com.prirevex.ddcx.ui.home.SafetyJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -26,13 +30,17 @@ import com.prirevex.ddcx.support.Await;
 import com.prirevex.ddcx.support.Server;
 import com.prirevex.ddcx.ui.help.HelpMapAct;
 import com.prirevex.ddcx.ui.view.MyJzvdStd;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talredor.mylibrary.utils.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -131,6 +139,21 @@ public class StudyJobsTest {
         assertTrue(act.isFinishing());
     }
 
+    /** The accelerometer (for turning to full screen) is let go while the video screen is paused, and taken again on resume. */
+    @Test
+    public void videoLetsTheSensorGoWhilePaused() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), VideoStudyDetailAct.class).putExtra("id", String.valueOf(data.materials.get(2).id));
+        ActivityController<VideoStudyDetailAct> c = Robolectric.buildActivity(VideoStudyDetailAct.class, i).setup();
+        Await.network();
+        VideoStudyDetailAct act = c.get();
+        ShadowSensorManager sensors = shadowOf((SensorManager) act.getSystemService(Context.SENSOR_SERVICE));
+        assertTrue(sensors.hasListener(act.getMSensorEventListener()));
+        c.pause();
+        assertFalse(sensors.hasListener(act.getMSensorEventListener()));
+        c.resume();
+        assertTrue(sensors.hasListener(act.getMSensorEventListener()));
+    }
+
     @Test
     public void examStartsInTheChosenRoom() {
         Model.Room first = data.rooms.get(0), room = new Model.Room();
@@ -204,6 +227,37 @@ public class StudyJobsTest {
         Intent web = next(act, WebActivity.class);
         assertEquals(latest.h5Url, web.getStringExtra("url"));
         assertEquals(latest.title, web.getStringExtra("title"));
+    }
+
+    /** News, messages and text materials, twelve or more of each: a page that failed to load comes with the next load-more. */
+    @Test
+    public void failedPageLoadsAgain() {
+        for (int n = 0; n < 10; n++) {
+            Model.News x = new Model.News();
+            x.id = data.id();
+            x.title = x.content = "行业资讯" + n;
+            x.createTime = Model.now() - 86400 * 30 - n;
+            data.news.add(x);
+            data.message(userId, 1, "系统通知" + n, "车队通知" + n, "0");
+            Model.Material m = new Model.Material();
+            m.id = data.id();
+            m.type = 1;
+            m.title = "安全资料" + n;
+            m.createTime = Model.now();
+            data.materials.add(m);
+        }
+        InfoListAct news = start(InfoListAct.class, null);
+        MessageListAct messages = start(MessageListAct.class, null);
+        TextStudyFg texts = start(StudyContentAct.class, null).getTextStudyFg();
+        RecyclerView[] lists = {news.findViewById(R.id.recyclerview), messages.findViewById(R.id.recyclerview), texts.mRecyclerview};
+        SmartRefreshLayout[] refreshes = {news.findViewById(R.id.refreshlayout), messages.findViewById(R.id.refreshlayout), texts.mRefreshLayout};
+        int[] all = {data.news.size(), 12, 12};
+        for (int k = 0; k < lists.length; k++) {
+            failedLoadMore(refreshes[k], lists[k]);
+            assertTrue(refreshes[k].autoLoadmore());
+            Await.network();
+            assertEquals(lists[k].getContext().getClass().getSimpleName(), all[k], lists[k].getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.prirevex.ddcx.ui.home;
 
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.click;
+import static com.prirevex.ddcx.ui.home.HomeScreensTest.failedLoadMore;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.first;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.next;
 import static com.prirevex.ddcx.ui.home.HomeScreensTest.pick;
@@ -90,6 +91,7 @@ public class TruckSaleJobsTest {
 
         assertEquals(2, first(act.getBanner_view(), ViewPager.class).getAdapter().getCount());
         assertEquals(1 + 10, list.getAdapter().getItemCount());
+        failedLoadMore(act.findViewById(R.id.refreshlayout), list);
         more(act.findViewById(R.id.refreshlayout));
         assertEquals(1 + 12, list.getAdapter().getItemCount());
         assertEquals("陕汽|牵引车|¥312000|", texts(row(list, 1)));
@@ -102,7 +104,7 @@ public class TruckSaleJobsTest {
         assertEquals(act.getMData().get(0).getId(), next(act, CarDetailAct.class).getStringExtra("id"));
     }
 
-    /** A brand or type chosen after a second page starts again at page 1. */
+    /** A brand or type chosen after a second page (fetched again after a failed load-more) starts again at page 1. */
     @Test
     public void buyCarFiltersByBrandAndTypeFromPageOne() {
         for (int i = 0; i < 4; i++) {
@@ -111,6 +113,7 @@ public class TruckSaleJobsTest {
         }
         BuyCarAct act = start(BuyCarAct.class, null);
         assertEquals(10, act.getMData().size());
+        failedLoadMore(act.findViewById(R.id.refreshlayout), act.findViewById(R.id.recyclerview));
         more(act.findViewById(R.id.refreshlayout));
         assertEquals(13, act.getMData().size());
 
@@ -218,7 +221,25 @@ public class TruckSaleJobsTest {
         assertTrue(sell.isFinishing());
     }
 
-    /** Newest first, ten a page; taking one off sale reloads page 1. */
+    /** A row that showed a stopped truck (no sell button) shows the cancel button once a reload binds a truck on sale to it. */
+    @Test
+    public void reloadedRowOffersCancellingTheSale() {
+        Model.Truck t1 = StubServer.data().trucks.get(0);
+        t1.state = 2;
+        SellCarAct act = start(SellCarAct.class, null);
+        click(act, R.id.ll_have_car);
+        RecyclerView list = act.getHaveCarFg().requireView().findViewById(R.id.recyclerview);
+        assertEquals("", texts(row(list, 0).findViewById(R.id.tv_sell)));
+
+        // meanwhile the truck is back in service and put on sale from another phone
+        t1.state = 1;
+        Server.get("/truck/truck/transaction/save?truckId=" + t1.id + "&salePrice=200000");
+        click(row(list, 1).findViewById(R.id.tv_sell));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertEquals("取消出售|", texts(row(list, 0).findViewById(R.id.tv_sell)));
+    }
+
+    /** Newest first, ten a page (a page that failed to load comes with the next load-more); taking one off sale reloads page 1. */
     @Test
     public void myListingsArePagedTakenOffSaleAndOpened() {
         for (int i = 0; i < 10; i++) listing(demo, "福田", "载货车");
@@ -226,6 +247,7 @@ public class TruckSaleJobsTest {
         MyReleaseCarAct act = start(MyReleaseCarAct.class, null);
         RecyclerView list = act.findViewById(R.id.recyclerview);
         assertEquals(10, list.getAdapter().getItemCount());
+        failedLoadMore(act.findViewById(R.id.refreshlayout), list);
         more(act.findViewById(R.id.refreshlayout));
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("¥186000", text(row(list, 10), R.id.tv_money));
