@@ -40,7 +40,8 @@ class CarBaseInfoFg : BaseFragment() {
         super.initEvent()
         var tvEdit = requireView().findViewById<TextView>(R.id.tv_edit)
         tvEdit.setOnClickListener {
-            requireActivity().startActivity<EditCheckDateAct>("data" to ownCarBean)
+            // Nothing to edit until updateInfo has given the truck.
+            if (::ownCarBean.isInitialized) requireActivity().startActivity<EditCheckDateAct>("data" to ownCarBean)
         }
         val ivIcon = requireView().findViewById<RoundedImageView>(R.id.iv_icon)
         ivIcon.setOnClickListener {
@@ -57,9 +58,9 @@ class CarBaseInfoFg : BaseFragment() {
         }
         val tvCancelBind = requireView().findViewById<TextView>(R.id.tv_cancle_bind)
         tvCancelBind.setOnClickListener {
-            // With no bound driver (empty name or id) there is nothing to unbind, so the tap does
-            // nothing.
-            if (ownCarBean.driverName.isEmpty()!! || ownCarBean.driverId.isEmpty()!!) return@setOnClickListener
+            // Before updateInfo, or with no bound driver (empty name or id), there is nothing to
+            // unbind, so the tap does nothing.
+            if (!::ownCarBean.isInitialized || ownCarBean.driverName.isEmpty()!! || ownCarBean.driverId.isEmpty()!!) return@setOnClickListener
             var dialog = ConfirmDialog(mActivity)
             dialog.show()
             dialog.setOnConfirmListener {

@@ -192,8 +192,8 @@ class CarFileInfoFg : BaseFragment() {
         // unbinding asks for confirmation and only applies when a driver is bound
         requireView().findViewById<TextView>(R.id.tv_cancle_bind)!!.onClick {
             // Both driverName and driverId must be present, which matches the check that relabels
-            // this button to "绑定". Without either one, a tap does nothing here.
-            if (!isEmpty(ownCarBean.driverName) && !isEmpty(ownCarBean.driverId)) {
+            // this button to "绑定". Without either one, or before updateInfo, a tap does nothing.
+            if (this@CarFileInfoFg::ownCarBean.isInitialized && !isEmpty(ownCarBean.driverName) && !isEmpty(ownCarBean.driverId)) {
                 val dialog = ConfirmDialog(mActivity)
                 dialog.show()
                 dialog.setOnConfirmListener {

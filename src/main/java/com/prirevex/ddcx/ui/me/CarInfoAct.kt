@@ -40,13 +40,14 @@ class CarInfoAct : BaseTitleActivity() {
     lateinit var mCarBean: OwnCarBean
     fun showAllFragment() {
         // Both fragments are added once into the same container and then only hidden or shown, so
-        // each keeps its state while the tabs are switched.
-        supportFragmentManager.beginTransaction().add(R.id.fl_content1, carBaseInfoFg, "car_base_info").commit()
-        supportFragmentManager.beginTransaction().add(R.id.fl_content1, carFileInfoFg, "car_file_info").commit()
+        // each keeps its state while the tabs are switched; after a recreation the manager has
+        // restored them, added already.
+        if (!carBaseInfoFg.isAdded) supportFragmentManager.beginTransaction().add(R.id.fl_content1, carBaseInfoFg, "car_base_info").commit()
+        if (!carFileInfoFg.isAdded) supportFragmentManager.beginTransaction().add(R.id.fl_content1, carFileInfoFg, "car_file_info").commit()
     }
 
-    val carBaseInfoFg by lazy(LazyThreadSafetyMode.NONE) { CarBaseInfoFg() }
-    val carFileInfoFg by lazy(LazyThreadSafetyMode.NONE) { CarFileInfoFg() }
+    val carBaseInfoFg by lazy(LazyThreadSafetyMode.NONE) { supportFragmentManager.findFragmentByTag("car_base_info") as CarBaseInfoFg? ?: CarBaseInfoFg() }
+    val carFileInfoFg by lazy(LazyThreadSafetyMode.NONE) { supportFragmentManager.findFragmentByTag("car_file_info") as CarFileInfoFg? ?: CarFileInfoFg() }
 
     fun hideAllFragment() {
         hideFragment(carBaseInfoFg)

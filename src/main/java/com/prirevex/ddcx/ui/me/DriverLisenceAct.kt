@@ -68,10 +68,11 @@ class DriverLisenceAct : BaseTitleActivity() {
                         Glide.with(this).load(driverUrl).into(iv_driver_lisence)
                     }
                 }
-                // This line runs even when authBean is null, so a stored drivingLicence string
-                // that cannot be parsed fails here.
-                expriseTime = authBean.expireTime
-                tv_end_time.text = DateHelper.getYYMMdd(expriseTime)
+                // A stored drivingLicence string that parses to nothing leaves the expiry unset.
+                if (authBean != null) {
+                    expriseTime = authBean.expireTime
+                    tv_end_time.text = DateHelper.getYYMMdd(expriseTime)
+                }
             }
         }
         userBean.uacUserAuth?.let {
@@ -186,7 +187,7 @@ class DriverLisenceAct : BaseTitleActivity() {
                 // Only a message starting with "http" counts as an uploaded image URL; anything
                 // else is shown as an error. The "https" check is already covered by the "http"
                 // prefix.
-                if (obj.startsWith("http") || obj.startsWith("https")) {
+                if (obj != null && (obj.startsWith("http") || obj.startsWith("https"))) {
                     val image = obj
                     // The current time is used as the Glide signature, so a new upload to the same
                     // URL bypasses the cached image and is loaded fresh.

@@ -108,7 +108,7 @@ class IDCardAct : BaseTitleActivity() {
         if(msgId == uploadCode){
             // A successful upload returns the image URL in message; any other text is shown as the
             // error.
-            if (serverObj?.message!!.startsWith("http")||serverObj?.message!!.startsWith("https")){
+            if (serverObj?.message?.startsWith("http") == true||serverObj?.message?.startsWith("https") == true){
                 // The current time is passed with the image load, so a new upload to the same URL
                 // is not served from an older cached copy.
                 val photoName =  System.currentTimeMillis().toString()

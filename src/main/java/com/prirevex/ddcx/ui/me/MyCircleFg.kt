@@ -212,7 +212,7 @@ class MyCircleFg : BaseFragment() {
             page = 1
             getList()
         }
-        // Load-more advances page before requesting; a failed request leaves page advanced.
+        // Load-more advances page before requesting; netError steps it back if the request fails.
         refreshlayout.setOnLoadmoreListener {
             page++
             getList()
@@ -254,6 +254,8 @@ class MyCircleFg : BaseFragment() {
         // Only list requests stop the refresh and load-more indicators; failed like, unlike or
         // delete requests leave them as they are.
         if (msgId == REQUEST_LIST) {
+            // the failed page is asked for again by the next load-more
+            if (page > 1) page--
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
         }

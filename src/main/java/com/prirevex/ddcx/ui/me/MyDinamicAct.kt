@@ -51,9 +51,9 @@ class MyDinamicAct : BaseTitleActivity() {
      */
     fun showAllFragment() {
         // commitAllowingStateLoss lets the add go through even after the state has been saved, at
-        // the cost of losing it on restore.
-        supportFragmentManager.beginTransaction().add(R.id.fl_content1, myCircleFg, "my_circle").commitAllowingStateLoss()
-        supportFragmentManager.beginTransaction().add(R.id.fl_content1, myEvaluterFg, "evaluter").commitAllowingStateLoss()
+        // the cost of losing it on restore. Fragments the manager restored are added already.
+        if (!myCircleFg.isAdded) supportFragmentManager.beginTransaction().add(R.id.fl_content1, myCircleFg, "my_circle").commitAllowingStateLoss()
+        if (!myEvaluterFg.isAdded) supportFragmentManager.beginTransaction().add(R.id.fl_content1, myEvaluterFg, "evaluter").commitAllowingStateLoss()
     }
 
 
@@ -108,7 +108,8 @@ class MyDinamicAct : BaseTitleActivity() {
         setTvTitle("我的动态")
 
         // Both fragments are added once to the same container, and tabs then switch by hide/show,
-        // so each fragment keeps its state; a second call would add them again.
+        // so each fragment keeps its state; fragments already added, as after a recreation, are
+        // not added again.
         showAllFragment()
 
         // 默认显示 我的圈子
@@ -129,13 +130,13 @@ class MyDinamicAct : BaseTitleActivity() {
 
     /**
      * Created on first use from the main thread only, so no lock is needed; the same instance is
-     * reused for every hide and show.
+     * reused for every hide and show. After a recreation it is the one the manager restored.
      */
     val myCircleFg: MyCircleFg by lazy(LazyThreadSafetyMode.NONE) {
-        MyCircleFg()
+        supportFragmentManager.findFragmentByTag("my_circle") as MyCircleFg? ?: MyCircleFg()
     }
     val myEvaluterFg: MyEvaluterFg by lazy(LazyThreadSafetyMode.NONE) {
-        MyEvaluterFg()
+        supportFragmentManager.findFragmentByTag("evaluter") as MyEvaluterFg? ?: MyEvaluterFg()
     }
 
 

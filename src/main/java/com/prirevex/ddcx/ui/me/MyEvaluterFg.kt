@@ -48,6 +48,8 @@ class MyEvaluterFg: BaseFragment(){
                 helper.setText(R.id.tv_nickname,item.nickName?:"暂无昵称")
                 helper.setText(R.id.tv_content,item.textContent?:"")
                 helper.setText(R.id.tv_time,item.dateStr?:"")
+                // A recycled row may hold another comment's picture, so a row without one hides it.
+                helper.setGone(R.id.iv_img, !item.imgContent.isEmpty())
                 if(!item.imgContent.isEmpty()){
                     val i = helper.getView<ImageView>(R.id.iv_img)
                     // Only the first of the semicolon-separated image URLs is shown and opened in
@@ -73,8 +75,8 @@ class MyEvaluterFg: BaseFragment(){
             getList()
         }
         refreshlayout.setOnLoadmoreListener {
-            // The page is advanced before the request and not rolled back on error, so a failed
-            // load-more skips that page on the next try.
+            // The page is advanced before the request and rolled back in netError, so a failed
+            // load-more asks for the same page on the next try.
             page++
             getList()
         }
@@ -107,6 +109,7 @@ class MyEvaluterFg: BaseFragment(){
         // Both finish calls are made because the failed reply may belong to either a refresh or a
         // load-more.
         if(msgId == netRequestId){
+            if (page > 1) page--
             refreshlayout.finishRefresh()
             refreshlayout.finishLoadmore()
         }

@@ -121,9 +121,11 @@ class QualificationAct : BaseTitleActivity() {
                     Glide.with(this).load(jobUrl).into(iv_qualification_lisence)
                 }
                 // The expiry is copied even when the image is missing, so the date can show
-                // without a picture.
-                expriseTime=jobAuth.expireTime
-                tv_end_time.text =  DateHelper.getYYMMdd(expriseTime)
+                // without a picture; a stored string that parses to nothing leaves it unset.
+                if (jobAuth != null) {
+                    expriseTime=jobAuth.expireTime
+                    tv_end_time.text =  DateHelper.getYYMMdd(expriseTime)
+                }
             }
         }
     }
@@ -169,7 +171,7 @@ class QualificationAct : BaseTitleActivity() {
         if (msgId == uploadRequestCode) {
             // Only a message that looks like a URL is taken as the uploaded file's address; any
             // other message is shown as an error.
-            if (serverObj?.message!!.startsWith("http") || serverObj?.message!!.startsWith("https")) {
+            if (serverObj?.message?.startsWith("http") == true || serverObj?.message?.startsWith("https") == true) {
                 // The current time in milliseconds is used as the cache signature, so each upload
                 // gets a distinct key.
                 val timet = System.currentTimeMillis().toString()

@@ -114,9 +114,9 @@ class QuestionReport : BaseTitleActivity() {
         // of 4 set in photoAndCamera; a fifth upload would fall outside this range and never be
         // collected.
         if (requestId == uploadBaseId || requestId == uploadBaseId + 1 || requestId == uploadBaseId + 2 || requestId == uploadBaseId + 3) {
-            // A message that does not start with "http" is treated as an upload failure and is
-            // shown as an error instead of being stored.
-            if (baseServerObj?.message!!.startsWith("http") || baseServerObj.message!!.startsWith("https")) {
+            // A message that does not start with "http", or none, is treated as an upload failure
+            // and is shown as an error instead of being stored.
+            if (baseServerObj!!.message?.startsWith("http") == true || baseServerObj.message?.startsWith("https") == true) {
                 LogUtils.i("上传完成$requestId：${baseServerObj.message}")
                 mUrlMaps[requestId] = baseServerObj.message
                 LogUtils.i("mUrlMaps.size${mUrlMaps.size}")

@@ -72,7 +72,8 @@ class SettingAct : BaseTitleActivity() {
             }
         }
         findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version)?.setOnClickListener {
-            if (firstTime == 0L) {
+            // a tap after the one-second window starts a new count
+            if (firstTime == 0L || System.currentTimeMillis() - firstTime >= 1000) {
                 firstTime = System.currentTimeMillis()
                 clickCount = 1
             } else {

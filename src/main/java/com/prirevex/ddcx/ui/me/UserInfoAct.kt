@@ -98,9 +98,8 @@ class UserInfoAct : BaseTitleActivity() {
         // Index 1 is Calendar.YEAR, so this sets the lower bound to 1900-01-01 with the current
         // time of day kept.
         startDate[1900, 0] = 1
-        // Calendar months are zero-based, so MONTH + 1 moves the upper bound one month past today;
-        // the picker range therefore reaches into next month.
-        endDate[endDate[Calendar.YEAR], endDate[Calendar.MONTH] + 1] = endDate[Calendar.DAY_OF_MONTH]
+        // The upper bound is today, so no birthday still to come can be picked.
+        endDate[endDate[Calendar.YEAR], endDate[Calendar.MONTH]] = endDate[Calendar.DAY_OF_MONTH]
         TimePickerBuilder(this, OnTimeSelectListener { date, v ->
             var map = HashMap<String, Any>()
             map["birthday"] = date.time
@@ -169,8 +168,8 @@ class UserInfoAct : BaseTitleActivity() {
             UserUtils.setUserBean(userBean)
         } else if (msgId == REQUEST_UPLOAD_HEAD) {
             // The upload reply is treated as a URL only if its message contains "http"; any other
-            // message is shown as an error. A null message throws here.
-            if (serverObj?.message!!.contains("http") || serverObj?.message!!.contains("https")) {
+            // message, or none, is shown as an error.
+            if (serverObj?.message?.contains("http") == true || serverObj?.message?.contains("https") == true) {
                 // Kept so the REQUEST_UPDATE_HEAD reply can write it into userBean.
                 headImg = serverObj!!.message
                 var map = HashMap<String, Any>()

@@ -2,6 +2,7 @@ package com.prirevex.ddcx.ui.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ import com.prirevex.ddcx.ui.home.InsuranceAct;
 import com.prirevex.ddcx.ui.login.ForgetPwdAct;
 import com.prirevex.ddcx.ui.login.LoginAct;
 import com.prirevex.ddcx.utils.UserUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talredor.mylibrary.base.BaseFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +110,13 @@ public class MeJobsTest {
         List<NumberPicker> out = new ArrayList<>();
         collect(d.getWindow().getDecorView(), out);
         return out.get(i);
+    }
+
+    /** Turns a wheel as a scroll does: the picker hears of the change and re-limits the wheels after it. */
+    private static void turn(NumberPicker w, int value) {
+        int old = w.getValue();
+        w.setValue(value);
+        shadowOf(w).getOnValueChangeListener().onValueChange(w, old, value);
     }
 
     private static void collect(View v, List<NumberPicker> out) {
@@ -220,8 +231,8 @@ public class MeJobsTest {
         Server.loginDemo();
         UserInfoAct act = start(UserInfoAct.class, new Intent());
         click(act.findViewById(R.id.ll_birthday));
-        wheel(0).setValue(1990);
-        wheel(1).setValue(5);
+        turn(wheel(0), 1990);
+        turn(wheel(1), 5);
         wheel(2).setValue(20);
         click(pickerButton("btnSubmit"));
         assertEquals("1990.05.20", text(act, R.id.tv_birthday));
@@ -334,7 +345,11 @@ public class MeJobsTest {
     // ------------------------------------------------------------ MyCarAct, CarInfoAct, EditCheckDateAct
 
     private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.recyclerview);
+        return row(a.getWindow().getDecorView(), position);
+    }
+
+    private static View row(View root, int position) {
+        RecyclerView rv = root.findViewById(R.id.recyclerview);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
@@ -427,6 +442,127 @@ public class MeJobsTest {
         assertEquals(text(act, R.id.tv_check_time), new SimpleDateFormat("yyyy年MM月dd日").format(c.getTime()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(act.isFinishing());
+    }
+
+    /** A tap whose handler runs in a coroutine (anko onClick): a crash there reaches the thread's handler, not the tap. */
+    private static void clickNoCrash(View v) {
+        Thread t = Thread.currentThread();
+        Thread.UncaughtExceptionHandler old = t.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        t.setUncaughtExceptionHandler((th, e) -> crashes.add(e));
+        try {
+            click(v);
+        } finally {
+            t.setUncaughtExceptionHandler(old);
+        }
+        if (!crashes.isEmpty()) throw new AssertionError(crashes.get(0));
+    }
+
+    @Test
+    public void truckDetailTapsBeforeTheTruckHasLoaded() throws Exception {
+        Server.loginDemo();
+        Model.Truck truck = StubServer.data().trucks.get(0);
+        StubServer.stop();
+        CarInfoAct act = start(CarInfoAct.class, new Intent().putExtra("id", String.valueOf(truck.id)));
+        StubServer.start(0);
+        clickNoCrash(act.getCarFileInfoFg().requireView().findViewById(R.id.tv_cancle_bind));
+        View base = act.getCarBaseInfoFg().requireView();
+        click(base.findViewById(R.id.tv_cancle_bind));
+        click(base.findViewById(R.id.tv_edit));
+        assertNull(shadowOf(act).getNextStartedActivity());
+        assertEquals(truck.driverId, StubServer.data().trucks.get(0).driverId);
+    }
+
+    @Test
+    public void recreatedScreensKeepOneFragmentPerTab() {
+        Server.loginDemo();
+        ActivityController<MyDinamicAct> dinamic = Robolectric.buildActivity(MyDinamicAct.class, new Intent()).setup();
+        Await.network();
+        dinamic.recreate();
+        Await.network();
+        MyDinamicAct act = dinamic.get();
+        assertEquals(2, act.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseFragment).count());
+        assertSame(act.getSupportFragmentManager().findFragmentByTag("my_circle"), act.getMyCircleFg());
+        Intent truck = new Intent().putExtra("id", String.valueOf(StubServer.data().trucks.get(0).id));
+        ActivityController<CarInfoAct> info = Robolectric.buildActivity(CarInfoAct.class, truck.setClass(RuntimeEnvironment.getApplication(), CarInfoAct.class)).setup();
+        Await.network();
+        info.recreate();
+        Await.network();
+        assertEquals(2, info.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseFragment).count());
+        assertEquals("我绑定的车辆：解放——正常", text(info.get().getCarBaseInfoFg().requireView(), R.id.tv_name));
+    }
+
+    // ------------------------------------------------------------ MyDinamicAct: my posts and replies
+
+    private static Model.Post post(String text) {
+        synchronized (StubServer.data()) {
+            Model.Post p = new Model.Post();
+            p.id = StubServer.data().id();
+            p.userId = demo().userId;
+            p.nickName = Model.nick(demo());
+            p.textContent = text;
+            p.createTime = Model.now();
+            StubServer.data().posts.add(p);
+            return p;
+        }
+    }
+
+    private static void reply(Model.Post p, String text) {
+        synchronized (StubServer.data()) {
+            Model.Reply x = new Model.Reply();
+            x.id = StubServer.data().id();
+            x.friendCircleId = p.id;
+            x.userId = String.valueOf(demo().userId);
+            x.userNickName = Model.nick(demo());
+            x.content = text;
+            x.createTime = Model.now();
+            StubServer.data().replies.add(x);
+        }
+    }
+
+    @Test
+    public void myPostsLoadTheFailedPageOnTheNextLoadMore() throws Exception {
+        Server.loginDemo();
+        for (int i = 1; i <= 12; i++) post("我的第" + i + "条");
+        MyDinamicAct act = start(MyDinamicAct.class, new Intent());
+        View posts = act.getMyCircleFg().requireView();
+        SmartRefreshLayout refresh = posts.findViewById(R.id.refreshlayout);
+        StubServer.stop();
+        refresh.autoLoadmore();
+        Await.network();
+        StubServer.start(0);
+        refresh.autoLoadmore();
+        Await.network();
+        assertEquals(12, ((RecyclerView) posts.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void replyWithoutPictureShowsNoneAfterARefresh() {
+        Server.loginDemo();
+        reply(StubServer.data().posts.get(0), "一路顺风");
+        MyDinamicAct act = start(MyDinamicAct.class, new Intent());
+        click(act.findViewById(R.id.ll_have_car));
+        View replies = act.getMyEvaluterFg().requireView();
+        assertEquals(View.VISIBLE, row(replies, 0).findViewById(R.id.iv_img).getVisibility());
+        reply(post("我的新动态"), "补充一句");
+        ((SmartRefreshLayout) replies.findViewById(R.id.refreshlayout)).autoRefresh();
+        Await.network();
+        View first = row(replies, 0);
+        assertEquals("补充一句", text(first, R.id.tv_content));
+        assertEquals(View.GONE, first.findViewById(R.id.iv_img).getVisibility());
+    }
+
+    // ------------------------------------------------------------ a stored licence that parses to nothing
+
+    @Test
+    public void licenceScreensOpenWhenTheStoredRecordIsNull() {
+        synchronized (StubServer.data()) {
+            demo().uacUserAuth.drivingLicence = "null";
+            demo().uacUserAuth.jobAuth = "null";
+        }
+        Server.loginDemo();
+        assertEquals("", text(start(DriverLisenceAct.class, new Intent()), R.id.tv_end_time));
+        assertEquals("", text(start(QualificationAct.class, new Intent()), R.id.tv_end_time));
     }
 
     // ------------------------------------------------------------ QuestionReport
