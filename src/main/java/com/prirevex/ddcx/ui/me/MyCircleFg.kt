@@ -75,8 +75,8 @@ class MyCircleFg : BaseFragment() {
                         val dialog = NormalDialog(mActivity, "是否删除这条卡友圈")
                         dialog.show()
                         dialog.setOnRightListener {
-                            // The right button shows the dialog again instead of dismissing it,
-                            // then fires the delete request.
+                            // show() on the showing dialog does nothing; NormalDialog closes itself
+                            // after this listener, which fires the delete request.
                             dialog.show()
                             val map = hashMapOf<String, Any?>()
                             map["id"] = item.id
