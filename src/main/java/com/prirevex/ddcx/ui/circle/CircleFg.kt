@@ -55,12 +55,13 @@ class CircleFg : LazyFragment() {
                 startActivity<LoginAct>()
                 return@onClick
             }
-            // Closing the search panel clears the query and refetches. Opening it only shows the
-            // panel.
+            // Closing the search panel clears the query and refetches from page 1. Opening it only
+            // shows the panel.
             if (hasOpenSearch) {
                 stopSearch()
                 requireView().findViewById<EditText>(R.id.et_search).setText("")
                 param = ""
+                page = 1
                 getList()
             } else {
                 openSearch()

@@ -37,8 +37,8 @@ class PicLayoutManager : RecyclerView.LayoutManager() {
 
 
     /**
-     * Lays every item out in one row, left to right, only when no children are attached yet; later
-     * passes keep the existing views.
+     * Lays every item out in one row, left to right, on every pass; the views of the last pass are
+     * scrapped first, so added, removed or changed items show.
      */
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State?) {
         super.onLayoutChildren(recycler, state)
@@ -48,6 +48,7 @@ class PicLayoutManager : RecyclerView.LayoutManager() {
             return
         }
         val itemWidth: Int = width / 3
+        detachAndScrapAttachedViews(recycler)
         if (childCount == 0) {
             var leftOffset = 0
             // Stays zero, so every item shares the same top edge.

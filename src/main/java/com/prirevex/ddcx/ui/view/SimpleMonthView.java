@@ -17,7 +17,7 @@ import com.haibin.calendarview.Calendar;
 /**
  * Drawing depends on comparing each date's millis with the current time. Past dates get a filled
  * grey circle, future dates an outlined circle, and the selected date is drawn only if it is not
- * past.
+ * past. Today is never past.
  */
 public class SimpleMonthView extends MonthView {
     public Paint pastTextPaint; //过去的日期文本的画笔
@@ -104,9 +104,9 @@ public class SimpleMonthView extends MonthView {
 
     @Override
     public boolean onDrawSelected(Canvas canvas, Calendar calendarDay, int x, int y, boolean hasScheme) {
-        // Returning true before drawing leaves past dates without a selected circle. Today counts
-        // as past once its millis are earlier than now.
-        if (calendarDay.getTimeInMillis() < System.currentTimeMillis()) {//过去的日期不绘制选中状态
+        // Returning true before drawing leaves past dates without a selected circle. Today starts
+        // before now but is not past, so the selected today keeps its circle under the white text.
+        if (calendarDay.getTimeInMillis() < System.currentTimeMillis() && !calendarDay.isCurrentDay()) {//过去的日期不绘制选中状态
             return true;
         }
         LogUtils.e("onDrawSelected");
@@ -127,7 +127,7 @@ public class SimpleMonthView extends MonthView {
             int cy = y + mItemHeight / 2;
             // This uses the same past-time test as the selected drawing, so past dates are drawn
             // alike whether or not they are selected.
-            if (calendarDay.getTimeInMillis() < System.currentTimeMillis()) {//是否是过去的时间
+            if (calendarDay.getTimeInMillis() < System.currentTimeMillis() && !calendarDay.isCurrentDay()) {//是否是过去的时间
                 canvas.drawCircle(cx, cy, radius, schemePaint);
                 canvas.drawText(String.valueOf(calendarDay.getDay()), cx, baselineY, pastTextPaint);
             } else {

@@ -40,9 +40,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         LogUtils.e("[onNotifyMessageArrived] " + notificationMessage);
         // notificationExtras is JSON. The type is compared as a string, so "3" must arrive quoted
-        // or as a value Gson maps to "3".
+        // or as a value Gson maps to "3". Empty extras or extras without a type are no help request.
         PushBean bean = GsonUtil.GsonToBean(notificationMessage.notificationExtras, PushBean.class);
-        if (bean.getType().equals("3")) {
+        if (bean != null && "3".equals(bean.getType())) {
 
             HelpInfoBean infoBean = GsonUtil.GsonToBean(bean.getObj(), HelpInfoBean.class);
             // sendTime is in epoch seconds, hence the division of currentTimeMillis by 1000. For
@@ -50,9 +50,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             // is under 1800, so the dialog shows. At 1800 s or more it does not.
             LogUtils.e((System.currentTimeMillis() / 1000) - Long.parseLong(infoBean.getSendTime()));
             // 求救超过30分钟不会弹求救弹框
-            if ((System.currentTimeMillis() / 1000) - Long.parseLong(infoBean.getSendTime()) < 30 * 60) {
-                // The top activity must be a BaseActivity or the cast throws. The dialog is built
-                // through runOnUiThread because views may only be touched on the main thread.
+            if ((System.currentTimeMillis() / 1000) - Long.parseLong(infoBean.getSendTime()) < 30 * 60
+                    && ActivityUtils.getTopActivity() instanceof BaseActivity) {
+                // The dialog needs a BaseActivity on top: with no activity, or another library's
+                // screen on top, none is shown and the notification is left to be tapped. The dialog
+                // is built through runOnUiThread because views may only be touched on the main thread.
                 BaseActivity topActivity = (BaseActivity) ActivityUtils.getTopActivity();
                 topActivity.runOnUiThread(new Runnable() {
                     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,7 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -163,6 +166,45 @@ public class CircleJobsTest {
         Await.network();
         assertEquals(10, data(tab, R.id.recyclerview).size());
         assertEquals(View.GONE, tab.findViewById(R.id.tv_blank).getVisibility());
+    }
+
+    @Test
+    public void closingTheSearchAfterLoadMoreShowsTheFeedFromItsFirstPage() {
+        login();
+        for (int i = 1; i <= 12; i++) post(driver, "平安到家 第" + i + "趟");
+        View tab = circleTab();
+        click(tab.findViewById(R.id.iv_search));
+        ((EditText) tab.findViewById(R.id.et_search)).setText("平安");
+        click(tab.findViewById(R.id.tv_confirm));
+        ((SmartRefreshLayout) tab.findViewById(R.id.refreshlayout)).autoLoadmore();
+        Await.network();
+        assertEquals(12, data(tab, R.id.recyclerview).size());
+        click(tab.findViewById(R.id.iv_search));
+        List<CarCircleBean> shown = data(tab, R.id.recyclerview);
+        assertEquals(10, shown.size());
+        assertEquals("平安到家 第12趟", shown.get(0).getTextContent());
+    }
+
+    /** PicLayoutManager, a row of photos: a photo added after the first layout shows in the row. */
+    @Test
+    public void picRowLaysOutAPhotoAddedLater() {
+        Activity act = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        RecyclerView rv = new RecyclerView(act);
+        rv.setLayoutManager(new PicLayoutManager());
+        BaseQuickAdapter<String, BaseViewHolder> pics = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_card_circle_pic, new ArrayList<>(Collections.singletonList("a.jpg"))) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+            }
+        };
+        rv.setAdapter(pics);
+        act.setContentView(rv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, rv.getChildCount());
+        pics.getData().add("b.jpg");
+        pics.notifyItemInserted(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, rv.getChildCount());
+        assertEquals(1, rv.getChildAdapterPosition(rv.getChildAt(1)));
     }
 
     @Test

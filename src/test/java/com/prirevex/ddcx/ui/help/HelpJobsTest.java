@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -211,6 +213,25 @@ public class HelpJobsTest {
         AppStart.launch();
         pushHelp(r, false);
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof CarHelpDialog).count());
+    }
+
+    @Test
+    public void notificationWithoutATypeShowsNothing() {
+        AppStart.launch();
+        JPushInterface.deliverNotification("通知", "车队会议改到明天", "{}", false);
+        idle();
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof CarHelpDialog).count());
+    }
+
+    @Test
+    public void helpPushOverAnotherLibrarysScreenShowsNoDialog() throws Exception {
+        Server.fresh();
+        Model.Rescue r = driverAsks();
+        AppStart.launch();
+        ActivityController<Activity> picker = Robolectric.buildActivity(Activity.class).setup(); // e.g. the photo picker on top
+        pushHelp(r, false);
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof CarHelpDialog).count());
+        picker.destroy();
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -198,6 +199,23 @@ public class SafetyJobsTest {
         assertEquals(Model.day(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)), data.bookings.get(0).date);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         next(act, MyInspectionAct.class);
+    }
+
+    /** SimpleMonthView (app:month_view), the read-only month: today, selected by default, sits on its orange circle. */
+    @Test
+    public void simpleMonthDrawsTodaySelected() {
+        CalendarView calendar = new CalendarView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.month_view, "com.prirevex.ddcx.ui.view.SimpleMonthView").build());
+        View month = calendar.getChildAt(1);
+        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        month.layout(0, 0, 700, month.getMeasuredHeight());
+        Canvas canvas = new Canvas();
+        month.draw(canvas);
+        int selected = 0;
+        for (int i = 0; i < shadowOf(canvas).getCirclePaintHistoryCount(); i++) {
+            if (shadowOf(canvas).getDrawnCircle(i).paint.getColor() == 0xFFEA5413) selected++;
+        }
+        assertEquals(1, selected);
     }
 
     @Test
