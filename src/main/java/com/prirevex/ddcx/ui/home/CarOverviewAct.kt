@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.act_car_overview.*
 class CarOverviewAct : BaseTitleActivity() {
 
     companion object {
-        var REQUEST_OVERVIER = 100
+        var REQUEST_OVERVIEW = 100
     }
 
     // The caller must put an OwnCarBean under the "id" extra, or this cast throws when `car` is
@@ -33,7 +33,7 @@ class CarOverviewAct : BaseTitleActivity() {
         setTvTitle("年度复核记录表")
         loadDataAuthGet(
             this@CarOverviewAct,
-            REQUEST_OVERVIER,
+            REQUEST_OVERVIEW,
             Constants.URL.GETTRUCKYEARLOGIN,
             hashMapOf("truckId" to car.id),
             CarOverviewBean::class.java
@@ -55,7 +55,7 @@ class CarOverviewAct : BaseTitleActivity() {
         super.netSuccess(msgId, serverObj)
         // msgId echoes the request code passed to loadDataAuthGet in initData.
         when (msgId) {
-            REQUEST_OVERVIER -> {
+            REQUEST_OVERVIEW -> {
                 // Leaves the fields unchanged when the response or its content is null.
                 val bean = serverObj?.contentObj as CarOverviewBean? ?: return
                 // assess is scaled by 1000 before formatting, e.g. 1600000000 becomes

@@ -29,7 +29,7 @@ class InfoDetailAct : BaseTitleActivity() {
         fun getRequestId() = infoRequestId
     }
 
-    private fun getRescuById() {
+    private fun getRescueById() {
         val map = HashMap<String, Any>()
         // requestUrl doubles as the rescue id here; null is sent as an empty string.
         map["id"] = bean.requestUrl ?: ""
@@ -73,7 +73,7 @@ class InfoDetailAct : BaseTitleActivity() {
                     if (currTime > endTime) {
                         showErrToast("消息已过期")
                     } else {
-                        getRescuById()
+                        getRescueById()
                     }
                 }
                 4 -> {

@@ -361,27 +361,27 @@ class RepaymentAct  : BaseTitleActivity() {
         if (msgId == listCode) {
             // The list call is registered with RepaymentContentBean, so contentObj is cast to it;
             // a null serverObj or null list throws here.
-            var respone = serverObj?.contentObj as RepaymentContentBean
+            var response = serverObj?.contentObj as RepaymentContentBean
             // Page 1 replaces the whole list (refresh, onResume, or after a cancel); later pages
             // append to the existing list.
             if (page == 1) {
                 // mData is reassigned to the response's list, so later appends go into that list,
                 // not the one the adapter was built with.
-                mData = respone.list!!
+                mData = response.list!!
                 mAdapter.setNewData(mData)
                 findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishRefresh()
                 // A fresh first page reopens load-more; the isLastPage check below may close it
                 // again.
                 findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(false)
             } else {
-                mData.addAll(respone.list!!)
+                mData.addAll(response.list!!)
                 mAdapter.setNewData(mData)
                 findViewById<SmartRefreshLayout>(R.id.refreshlayout)!!.finishLoadmore()
             }
 
             // isLastPage drives whether load-more stays available; a null value throws rather than
             // defaulting either way.
-            if (respone.isLastPage!!) {
+            if (response.isLastPage!!) {
                 findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(true)
             } else {
                 findViewById<SmartRefreshLayout>(R.id.refreshlayout).setLoadmoreFinished(false)

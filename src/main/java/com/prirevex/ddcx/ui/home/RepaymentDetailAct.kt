@@ -56,7 +56,7 @@ class RepaymentDetailAct : BaseActivity() {
      * The dialog is dismissed after any pay choice. Only the Alipay choice sends a request; the
      * bank card and WeChat branches do nothing.
      */
-    val repaymenDialog by lazy {
+    val repaymentDialog by lazy {
         RepaymentDialog(this).apply {
             setOnPayListener {
                 when (it) {
@@ -173,17 +173,17 @@ class RepaymentDetailAct : BaseActivity() {
             // State 0 (pending review) turns the button into a cancel action behind a
             // confirmation. Every other state opens the repayment dialog.
             if (data.state != 0) {
-                repaymenDialog.show()
+                repaymentDialog.show()
                 // repaymentType stays empty until a way is picked, and in that case no pay type is
                 // set on the dialog.
                 when (repaymentType) {
-                    "银行卡" -> repaymenDialog.setPayType(RepaymentDialog.bankCardType)
-                    "微信" -> repaymenDialog.setPayType(RepaymentDialog.wechatType)
-                    "支付宝" -> repaymenDialog.setPayType(RepaymentDialog.alipayType)
+                    "银行卡" -> repaymentDialog.setPayType(RepaymentDialog.bankCardType)
+                    "微信" -> repaymentDialog.setPayType(RepaymentDialog.wechatType)
+                    "支付宝" -> repaymentDialog.setPayType(RepaymentDialog.alipayType)
                 }
                 // This throws if localIssueMoney is null, even though initUI shows it without a
                 // null check.
-                repaymenDialog.setMoney(data.localIssueMoney!!)
+                repaymentDialog.setMoney(data.localIssueMoney!!)
             }else{
                 val dialog = NormalDialog(this@RepaymentDetailAct,"是否撤销该次借款")
                 dialog.show()
