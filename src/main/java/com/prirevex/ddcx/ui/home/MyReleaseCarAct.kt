@@ -76,7 +76,7 @@ class MyReleaseCarAct: BaseTitleActivity() {
                 }
                 val cancelView = helper.getView<View>(R.id.tv_cancle_sell)
                 cancelView.onClick {
-                    val dialog = LoadingDialog(this@MyReleaseCarAct)
+                    val dialog = CancelSaleDialog(this@MyReleaseCarAct)
                     dialog.show()
                     // The cancel request is sent only after the dialog is confirmed; its result
                     // returns through netSuccess under cancelRequestCode.

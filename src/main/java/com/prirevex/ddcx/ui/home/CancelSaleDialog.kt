@@ -6,7 +6,7 @@ import com.talredor.mylibrary.view.normal.NormalDialog
 /**
  * 取消出售前的确认框，点确定时回调
  */
-class LoadingDialog(context: BaseActivity) : NormalDialog(context, "确定取消出售该车辆吗？") {
+class CancelSaleDialog(context: BaseActivity) : NormalDialog(context, "确定取消出售该车辆吗？") {
 
     fun onConfirm(listener: () -> Unit) {
         setOnRightListener { listener() }
