@@ -27,7 +27,7 @@ class AccidentUploadAct : BaseTitleActivity() {
         /**
          * 添加照片格，打开图片选择，最多选max张
          */
-        fun setMaxPicCount(act: AccidentUploadAct, max: Int) {
+        fun openPicker(act: AccidentUploadAct, max: Int) {
             act.photoAndCamera(max)
         }
     }

@@ -22,7 +22,7 @@ class AccidentUploadAdapter(
         if (item == null) {
             helper.setGone(R.id.fl_add, true).setGone(R.id.fl_pic, false)
             helper.getView<View>(R.id.fl_add).onClick {
-                AccidentUploadAct.setMaxPicCount(factory.act, 4)
+                AccidentUploadAct.openPicker(factory.act, 4)
             }
         } else {
             LogUtils.e(item)
