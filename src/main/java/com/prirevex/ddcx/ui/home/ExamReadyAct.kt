@@ -39,9 +39,9 @@ class ExamReadyAct : BaseTitleActivity() {
      */
     val mRoomPick: OptionsPickerView<ExamRoomBean> by lazy {
         OptionsPickerBuilder(this@ExamReadyAct, OnOptionsSelectListener { options1, _, _, _ ->
-            var temp=  mRoomData.get(options1)
-            roomId=temp.id!!
-            setRoomUI(temp)
+            var room=  mRoomData.get(options1)
+            roomId=room.id!!
+            setRoomUI(room)
         }).setTitleText("选择考场")
             .setSubmitColor(UIUtils.getColor(R.color.txt_color_black))
             .setTextColorCenter(UIUtils.getColor(R.color.txt_color_black))

@@ -47,13 +47,13 @@ class InspectionAct : BaseTitleActivity() {
     var list = arrayListOf<InspectionDayBean>()
 
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): com.haibin.calendarview.Calendar {
-        val qf = com.haibin.calendarview.Calendar()
-        qf.year = year
-        qf.month = month
-        qf.day = day
-        qf.schemeColor = color
-        qf.scheme = text
-        return qf
+        val schemeCalendar = com.haibin.calendarview.Calendar()
+        schemeCalendar.year = year
+        schemeCalendar.month = month
+        schemeCalendar.day = day
+        schemeCalendar.schemeColor = color
+        schemeCalendar.scheme = text
+        return schemeCalendar
     }
 
     fun initCalendar() {
