@@ -114,7 +114,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, false)
                         .setGone(R.id.ll_repayment_not, true) // 未通过
                         .setGone(R.id.ll_repayment_cur, false)
-                        .setGone(2131296698, false)
+                        .setGone(R.id.ll_overdue_info, false)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
@@ -148,7 +148,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, true)
                         .setGone(R.id.ll_repayment_not, true) // 未通过
                         .setGone(R.id.ll_repayment_cur, true)
-                        .setGone(2131296698, false)
+                        .setGone(R.id.ll_overdue_info, false)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
@@ -177,7 +177,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, true)
                         .setGone(R.id.ll_repayment_not, true) // 未通过
                         .setGone(R.id.ll_repayment_cur, false)
-                        .setGone(2131296698, false)
+                        .setGone(R.id.ll_overdue_info, false)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_99))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_99))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_99))
@@ -208,7 +208,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, false)
                         .setGone(R.id.ll_repayment_not, false) // 未通过
                         .setGone(R.id.ll_repayment_cur, false)
-                        .setGone(2131296698, true)
+                        .setGone(R.id.ll_overdue_info, true)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
@@ -237,7 +237,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, false)
                         .setGone(R.id.ll_repayment_not, false) // 未通过
                         .setGone(R.id.ll_repayment_cur, false)
-                        .setGone(2131296698, true)
+                        .setGone(R.id.ll_overdue_info, true)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
@@ -267,7 +267,7 @@ class RepaymentAct  : BaseTitleActivity() {
                         .setGone(R.id.ll_addRepaymentPlan, false)
                         .setGone(R.id.ll_repayment_not, false) // 未通过
                         .setGone(R.id.ll_repayment_cur, false)
-                        .setGone(2131296698, true)
+                        .setGone(R.id.ll_overdue_info, true)
                         .setTextColor(R.id.purpose, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.date, UIUtils.getColor(R.color.color_33))
                         .setTextColor(R.id.tv_repayment_date, UIUtils.getColor(R.color.color_33))
