@@ -6,8 +6,8 @@ import com.talredor.mylibrary.utils.AfterTextWatcher
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.utils.BankCardCheck
 import kotlinx.android.synthetic.main.act_add_bank_card1.*
-import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
 
 /**
  * 银行卡号 ，姓名
@@ -47,14 +47,10 @@ class AddBankCard1Act : BaseTitleActivity() {
                 showErrToast("请输入正确的卡号")
                 return@onClick
             }
-            AnkoInternals.internalStartActivity(
-                this@AddBankCard1Act,
-                AddBankCard2Act::class.java,
-                arrayOf(
-                    "name" to et_name.text.toString(),
-                    "id" to id,
-                    "code" to code1
-                )
+            startActivity<AddBankCard2Act>(
+                "name" to et_name.text.toString(),
+                "id" to id,
+                "code" to code1
             )
         }
         et_code.addTextChangedListener(object : AfterTextWatcher() {

@@ -17,8 +17,8 @@ import com.talredor.mylibrary.utils.ToastUtil
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.OwnCarBean
 import com.prirevex.ddcx.ui.help.ConfirmDialog
-import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.support.v4.startActivity
 
 class HaveCarFg : BaseFragment() {
     companion object {
@@ -89,11 +89,7 @@ class HaveCarFg : BaseFragment() {
                                 doShowNetProgress()
                             }
                         }
-                        2 -> AnkoInternals.internalStartActivity(
-                            requireActivity(),
-                            SellHaveCarAct::class.java,
-                            arrayOf("data" to bean)
-                        )
+                        2 -> startActivity<SellHaveCarAct>("data" to bean)
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.math.BigDecimal
 import java.util.HashMap
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class RepaymentAct  : BaseTitleActivity() {
@@ -139,7 +139,7 @@ class RepaymentAct  : BaseTitleActivity() {
                     tvBtn.text = "去还款"
                     tvBtn.onClick{
                         // The whole bean is passed under the key "data" to the detail screen.
-                        AnkoInternals.internalStartActivity(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", item)))
+                        startActivity<RepaymentDetailAct>("data" to item)
                     }
                     tvBtn.visibility = View.VISIBLE
                     helper.setGone(R.id.ll_repayment_amount, true)
@@ -318,7 +318,7 @@ class RepaymentAct  : BaseTitleActivity() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Items with state 2 do not open the detail screen; a null state still does.
                 if (mData[position].state == null || mData[position].state != 2) {
-                    AnkoInternals.internalStartActivity(this@RepaymentAct, RepaymentDetailAct::class.java, arrayOf(Pair("data", mData[position])))
+                    startActivity<RepaymentDetailAct>("data" to mData[position])
                 }
             }
         })
