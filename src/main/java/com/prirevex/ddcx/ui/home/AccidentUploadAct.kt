@@ -10,6 +10,7 @@ import com.talredor.mylibrary.utils.NetworkCore
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.android.synthetic.main.act_accident_upload.*
@@ -72,7 +73,7 @@ class AccidentUploadAct : BaseTitleActivity() {
     private fun photoAndCamera(maxSelectNum: Int) {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onSelectPhotos(photos: MutableList<LocalMedia>?) {

@@ -22,6 +22,7 @@ import com.prirevex.ddcx.bean.DictionaryBean
 import com.prirevex.ddcx.bean.OwnCarBean
 import com.prirevex.ddcx.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.android.synthetic.main.fg_add_car.*
@@ -90,7 +91,7 @@ class AddCarFg : BaseFragment() {
     fun openPicker(max: Int) {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(max)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun getRootView(): View = initContentView(R.layout.fg_add_car)

@@ -11,6 +11,7 @@ import com.prirevex.ddcx.R
 import com.prirevex.ddcx.utils.GlideEngine
 import com.prirevex.ddcx.bean.CarNotifyBean
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.android.synthetic.main.act_car_notify.*
@@ -42,7 +43,7 @@ class CarNotifyAct : BaseTitleActivity() {
     fun openPicker(max: Int) {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(max)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun setContentView(): Int = R.layout.act_car_notify
