@@ -25,9 +25,9 @@ class CarCheckAct:BaseTitleActivity() {
     }
 
     val car by lazy {
-        // The cast throws if the "id" extra is missing, so this screen must be started with an
+        // The !! throws if the "id" extra is missing, so this screen must be started with an
         // OwnCarBean. Being lazy, it fails on first use in initData, not at creation.
-        intent.getParcelableExtra<OwnCarBean>("id") as OwnCarBean
+        intent.getParcelableExtra<OwnCarBean>("id")!!
     }
 
     var time = 0L

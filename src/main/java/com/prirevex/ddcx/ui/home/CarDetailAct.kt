@@ -2,7 +2,6 @@ package com.prirevex.ddcx.ui.home
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -80,7 +79,7 @@ class CarDetailAct : BaseTitleActivity() {
                 XPopup.Builder(this@CarDetailAct)
                     .asImageViewer(ivPic, helper.layoutPosition, mData, { popupView, position ->
                         // point the viewer at the thumbnail of the picture now shown
-                        var view = recyclerview.getChildAt(position).findViewById<View>(R.id.iv_pic) as ImageView
+                        var view = recyclerview.getChildAt(position).findViewById<ImageView>(R.id.iv_pic)
                         popupView.updateSrcView(view)
                     }, PopImageLoader())
                     .show()
@@ -127,7 +126,7 @@ class CarDetailAct : BaseTitleActivity() {
                 tv_load.text = data.truckTransaction!!.loadWeight ?: ""
                 // An empty price still shows the "¥" sign alone.
                 tv_buy_price.text = "¥" + (data.truckTransaction!!.buyPrice ?: "")
-                tv_sale_price.text = "${"¥"}${data.truckTransaction!!.salePrice ?: ""}"
+                tv_sale_price.text = "¥${data.truckTransaction!!.salePrice ?: ""}"
                 tv_contact.text = data.truckTransaction!!.userName ?: ""
                 // Mileage is given in units of ten thousand km, so "12" shows as 12万公里.
                 tv_mileage.text = "${data.truckTransaction!!.mileage ?: ""}万公里"

@@ -1,7 +1,6 @@
 package com.prirevex.ddcx.ui.home
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.talredor.mylibrary.Constants
 import com.talredor.mylibrary.base.BaseServerObj
@@ -117,7 +116,7 @@ class InspectionAct : BaseTitleActivity() {
             tv1.post {
                 // The new height only takes effect after layoutParams is assigned back. Changing
                 // the height of tv2 and tv3 in place is not followed by a layout request here.
-                val layoutParams = tv1.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = tv1.layoutParams
                 layoutParams.height = UIUtils.dp2Px(45)
                 tv1.layoutParams = layoutParams
 
@@ -140,7 +139,7 @@ class InspectionAct : BaseTitleActivity() {
             tv2.isEnabled = false
             tv3.isEnabled = true
             tv2.post {
-                val layoutParams = tv1.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = tv1.layoutParams
                 layoutParams.height = UIUtils.dp2Px(35)
                 tv1.layoutParams = layoutParams
 
@@ -166,7 +165,7 @@ class InspectionAct : BaseTitleActivity() {
             tv2.isEnabled = true
             tv3.isEnabled = false
             tv3.post {
-                val layoutParams = tv1.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = tv1.layoutParams
                 layoutParams.height = UIUtils.dp2Px(35)
                 tv1.layoutParams = layoutParams
 
@@ -232,8 +231,7 @@ class InspectionAct : BaseTitleActivity() {
                             val t = getSchemeCalendar(year, bean.month.toInt(), index + 1, -12526811, "假")
                             // The key is built from the calendar with the real day. The value
                             // passed in is a calendar for a fixed date.
-                            val text2 = t.toString()
-                            map2[text2] = getSchemeCalendar(2020, 4, 28, -12526811, "假")
+                            map2[t.toString()] = getSchemeCalendar(2020, 4, 28, -12526811, "假")
                         }
                     }
                 }
