@@ -42,15 +42,14 @@ class AddBankCard1Act : BaseTitleActivity() {
                 showErrToast("请输入卡号")
                 return@onClick
             }
-            val code1 = et_code.text.toString().trim()
-            if (!BankCardCheck.checkBankCard(code1)) {
+            if (!BankCardCheck.checkBankCard(code)) {
                 showErrToast("请输入正确的卡号")
                 return@onClick
             }
             startActivity<AddBankCard2Act>(
                 "name" to et_name.text.toString(),
                 "id" to id,
-                "code" to code1
+                "code" to code
             )
         }
         et_code.addTextChangedListener(object : AfterTextWatcher() {

@@ -5,10 +5,6 @@ import com.prirevex.ddcx.R
 import kotlinx.android.synthetic.main.act_exam_result.*
 
 class ExamResultAct : BaseTitleActivity() {
-    companion object {
-
-    }
-
     // Null when started without a "result" extra, leaving the score text empty.
     val result by lazy { intent.getStringExtra("result") }
 

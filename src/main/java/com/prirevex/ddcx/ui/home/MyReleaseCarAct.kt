@@ -44,10 +44,9 @@ class MyReleaseCarAct: BaseTitleActivity() {
             @RequiresApi(21)
             override fun convert(helper: BaseViewHolder, item: OwnCarBean) {
                 val tvState = helper.getView<TextView>(R.id.tv_state)
-                var sale_price = item.salePrice
                 helper.setVisible(R.id.ll_sale, true)
                 helper.setVisible(R.id.tv_cancle_sell, true)
-                helper.setText(R.id.tv_money, "¥"+sale_price)
+                helper.setText(R.id.tv_money, "¥"+item.salePrice)
                 helper.setText(R.id.tv_brand, item.brand?:"")
                 helper.setText(R.id.tv_brand1, item.type?:"")
                 helper.setTextColor(R.id.tv_brand1, UIUtils.getColor(R.color.color_66))

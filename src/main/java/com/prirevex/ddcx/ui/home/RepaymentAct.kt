@@ -408,8 +408,8 @@ class RepaymentAct  : BaseTitleActivity() {
     // 借款记录列表
     fun getList() {
         var map = HashMap<String, Any>()
-        map.put("page", page.toInt())
-        map.put("size", size.toInt())
+        map.put("page", page)
+        map.put("size", size)
         loadDataGet(this, listMsgId(), Constants.URL.GETLOANAPPROVELISTOFPAGE, map, RepaymentContentBean::class.java)
     }
 }

@@ -113,7 +113,6 @@ class VideoStudyDetailAct : BaseActivity() {
                 val content = serverObj?.contentObj as TextStudyBean?
 
                 if (content != null) {
-                    val duration = content.duration
                     val viewDuration = content.viewDuration
                     val finish = content.finish == 1
 
