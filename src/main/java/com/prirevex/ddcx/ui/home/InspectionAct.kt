@@ -221,22 +221,22 @@ class InspectionAct : BaseTitleActivity() {
                 // A null contentObj leaves the previous list and the calendar marks unchanged.
                 var list = serverObj.contentObj as ArrayList<InspectionDayBean>? ?: return@run
                 this@InspectionAct.list = list
-                var map2 = hashMapOf<String, com.haibin.calendarview.Calendar>()
+                var schemeMap = hashMapOf<String, com.haibin.calendarview.Calendar>()
                 list.forEach { bean ->
                     bean.days.forEachIndexed { index, it ->
 
                         if (Integer.parseInt(it ?: "0") <= 0) {
                             // A month before the current one lies in the next year.
                             val year = calendar.get(Calendar.YEAR) + if (bean.month.toInt() < calendar.get(Calendar.MONTH) + 1) 1 else 0
-                            val t = getSchemeCalendar(year, bean.month.toInt(), index + 1, -12526811, "假")
+                            val dayCalendar = getSchemeCalendar(year, bean.month.toInt(), index + 1, -12526811, "假")
                             // The key is built from the calendar with the real day. The value
                             // passed in is a calendar for a fixed date.
-                            map2[t.toString()] = getSchemeCalendar(2020, 4, 28, -12526811, "假")
+                            schemeMap[dayCalendar.toString()] = getSchemeCalendar(2020, 4, 28, -12526811, "假")
                         }
                     }
                 }
                 // Each call replaces the whole set of marks with this map.
-                calendarView.setSchemeDate(map2)
+                calendarView.setSchemeDate(schemeMap)
             }
         } else if (msgId == subscribeRequestId) {
             showSuccessToast("预约成功")

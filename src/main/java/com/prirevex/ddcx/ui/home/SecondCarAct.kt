@@ -141,11 +141,11 @@ class SecondCarAct : BaseTitleActivity() {
             val bannerObj = serverObj?.contentObj as BannerSecondCar
             var banners = bannerObj.list
             if (!banners.isNullOrEmpty()) {
-                var list1 = ArrayList<String>()
+                var imageList = ArrayList<String>()
                 for (item in bannerObj.list) {
                     // A banner entry without an image keeps its slot as an empty path, so the
                     // image count matches the server list.
-                    list1.add(item.img?:"")
+                    imageList.add(item.img?:"")
                 }
                 banner_view?.setImageLoader(object : ImageLoader() {
                     override fun displayImage(
@@ -160,7 +160,7 @@ class SecondCarAct : BaseTitleActivity() {
                     }
                 })
                 banner_view.setBannerStyle(7)
-                banner_view.setImages(list1)
+                banner_view.setImages(imageList)
                 banner_view.start()
             }
         }
