@@ -40,7 +40,7 @@ class CardListAct : BaseTitleActivity() {
     }
 
     /**
-     * The list refreshes on every resume, so cards saved in AddBankCard1Act show up on return.
+     * The list refreshes on every resume, so cards saved in AddBankCard2Act show up on return.
      */
     override fun onResume() {
         super.onResume()
