@@ -25,7 +25,7 @@ class ExamAct : BaseTitleActivity() {
     /**
      * 考试结束时间（秒）
      */
-    val endData by lazy { intent.getLongExtra("endData", 0L) }
+    val endTime by lazy { intent.getLongExtra("endData", 0L) }
     val mData by lazy { (intent.getSerializableExtra("list") as ArrayList<QuestionBean>?) ?: arrayListOf() }
 
     /**
@@ -38,7 +38,7 @@ class ExamAct : BaseTitleActivity() {
 
     override fun initData() {
         setTvTitle("在线考试")
-        tv_end_time.text = "结束时间：${DateHelper.getyyMMddHHmmss(endData * 1000)}"
+        tv_end_time.text = "结束时间：${DateHelper.getyyMMddHHmmss(endTime * 1000)}"
         showQuestion()
     }
 

@@ -28,7 +28,7 @@ class ExamReadyAct : BaseTitleActivity() {
         val scoreRequestCode=200
         val questionRequestCode=300
     }
-    var endData=0L
+    var endTime=0L
     var judgeScore=0
     var selectScore=0
     var roomId:String=""
@@ -73,7 +73,7 @@ class ExamReadyAct : BaseTitleActivity() {
         findViewById<TextView>(R.id.tv_start).onClick {
             if (roomId.isEmpty()){
                 showErrToast("请选择考场")
-            }else if(endData*1000<System.currentTimeMillis()){
+            }else if(endTime*1000<System.currentTimeMillis()){
                 showErrToast("考试已结束")
             }else {
                 val contentParams = HashMap<String, Any?>()
@@ -127,9 +127,9 @@ class ExamReadyAct : BaseTitleActivity() {
                 showErrToast(R.string.net_err)
                 return
             }
-            // endData is passed still in seconds, together with the selected roomId and the
+            // endTime is passed still in seconds, together with the selected roomId and the
             // fetched questions.
-            startActivity<ExamAct>("roomId" to roomId, "endData" to endData, "list" to data)
+            startActivity<ExamAct>("roomId" to roomId, "endData" to endTime, "list" to data)
         }
     }
     fun setRoomUI(bean: ExamRoomBean){
@@ -151,7 +151,7 @@ class ExamReadyAct : BaseTitleActivity() {
         findViewById<TextView>(R.id.tv_desc).text="选择题${bean.selectCount}道，${bean.selectScore}分；判断题${bean.judgeCount}道，${bean.judgeScore}分。"
         findViewById<TextView>(R.id.tv_room).text=bean.name
         // end time in seconds: room start plus duration
-        endData=bean.roomDate!!+(bean.duration?:0)
+        endTime=bean.roomDate!!+(bean.duration?:0)
 
 
     }
