@@ -1,8 +1,8 @@
 package unnamed
 
-abstract class zf2 {
+abstract class TimeSource {
     /**
      * Subclasses supply a single Long value.
      */
-    abstract fun a(): Long
+    abstract fun nanoTime(): Long
 }
