@@ -1,21 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.AtomicOp
+
 /**
  * Each operation is passed to prepare, then to complete with any failure.
  */
+@OptIn(InternalCoroutinesApi::class)
 internal abstract class AtomicOpDesc {
     /**
      * Prepares the atomic operation [op].
      */
-    abstract fun prepare(op: ke2<*>): Any?
+    abstract fun prepare(op: AtomicOp<*>): Any?
 
     /**
      * Completes the atomic operation [op].
      */
-    abstract fun complete(op: ke2<*>, failure: Any?)
+    abstract fun complete(op: AtomicOp<*>, failure: Any?)
 }
-
-/**
- * An atomic operation that descriptors prepare and complete.
- */
-internal abstract class ke2<in T>
