@@ -5,13 +5,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 
 internal open class ResumeTask<T>(
-    context: CoroutineContext, uCont: Continuation<T>) : s72<T>(context, true) {
+    context: CoroutineContext, uCont: Continuation<T>) : AbstractCoroutine<T>(context, true) {
 
     @JvmField
     val continuation: Continuation<T> = uCont
 
     // Hands the final state to the wrapped continuation, as an exception or as a value
-    override fun a(state: Any?, mode: Int, cancelled: Boolean) {
+    override fun onCompletionInternal(state: Any?, mode: Int, cancelled: Boolean) {
         if (state is ResultWrapper) {
             DispatchedResumer.resumeWithException(continuation, state.cause, mode)
         } else {
@@ -19,22 +19,22 @@ internal open class ResumeTask<T>(
         }
     }
 
-    override fun E(): Int = 2
+    override val defaultResumeMode: Int get() = 2
 }
 
 /**
  * A coroutine in [parentContext]: when it completes, its final state (the value, or a
- * [ResultWrapper] of the exception) goes to [a] in the resume mode [E].
+ * [ResultWrapper] of the exception) goes to [onCompletionInternal] in the resume mode [defaultResumeMode].
  */
-internal abstract class s72<T>(parentContext: CoroutineContext, @Suppress("UNUSED_PARAMETER") active: Boolean) : Continuation<T> {
+internal abstract class AbstractCoroutine<T>(parentContext: CoroutineContext, @Suppress("UNUSED_PARAMETER") active: Boolean) : Continuation<T> {
     override val context: CoroutineContext = parentContext
 
     override fun resumeWith(result: Result<T>) =
-        a(result.exceptionOrNull()?.let { ResultWrapper(it) } ?: result.getOrNull(), E(), false)
+        onCompletionInternal(result.exceptionOrNull()?.let { ResultWrapper(it) } ?: result.getOrNull(), defaultResumeMode, false)
 
-    open fun a(state: Any?, mode: Int, cancelled: Boolean) {}
+    open fun onCompletionInternal(state: Any?, mode: Int, cancelled: Boolean) {}
 
-    open fun E(): Int = 0
+    open val defaultResumeMode: Int get() = 0
 }
 
 /**
