@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The suspension is reported to the stdlib's debug probe, which is internal to the stdlib.
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
 @PublishedApi
-internal suspend inline fun <R> select(crossinline block: (cg2<R>) -> Unit): R =
+internal suspend inline fun <R> select(crossinline block: (SelectBuilder<R>) -> Unit): R =
     suspendCoroutineUninterceptedOrReturn { uCont ->
-        val select = dg2<R>(uCont)
+        val select = SelectBuilderImpl<R>(uCont)
         // A throw while running block is passed to the select instead of propagating here.
         try {
             block(select)
         } catch (e: Throwable) {
-            select.e(e)
+            select.handleBuilderException(e)
         }
-        val result = select.w()
+        val result = select.getResult()
         if (result === COROUTINE_SUSPENDED) kotlin.coroutines.jvm.internal.probeCoroutineSuspended(uCont)
         result
     }
@@ -27,30 +27,30 @@ internal suspend inline fun <R> select(crossinline block: (cg2<R>) -> Unit): R =
  * Marker objects, compared only by identity.
  */
 @PublishedApi
-internal val ALREADY_SELECTED: Any = af2("ALREADY_SELECTED")
+internal val ALREADY_SELECTED: Any = Symbol("ALREADY_SELECTED")
 @PublishedApi
-internal val UNDECIDED: Any = af2("UNDECIDED")
+internal val UNDECIDED: Any = Symbol("UNDECIDED")
 @PublishedApi
-internal val RESUMED: Any = af2("RESUMED")
+internal val RESUMED: Any = Symbol("RESUMED")
 
 /**
  * A marker object with a name, compared only by identity.
  */
-internal class af2(@JvmField val symbol: String) {
+internal class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = symbol
 }
 
 /**
  * The scope a select's [block] runs in.
  */
-interface cg2<in R>
+interface SelectBuilder<in R>
 
 /**
- * One select for [uCont]. The first result wins: given before [w] it is what [w] answers, given
- * after [w] suspended it resumes [uCont].
+ * One select for [uCont]. The first result wins: given before [getResult] it is what [getResult] answers,
+ * given after [getResult] suspended it resumes [uCont].
  */
 @PublishedApi
-internal class dg2<R>(private val uCont: Continuation<R>) : cg2<R>, Continuation<R> {
+internal class SelectBuilderImpl<R>(private val uCont: Continuation<R>) : SelectBuilder<R>, Continuation<R> {
     private var state: Any? = UNDECIDED
 
     override val context: CoroutineContext get() = uCont.context
@@ -67,13 +67,13 @@ internal class dg2<R>(private val uCont: Continuation<R>) : cg2<R>, Continuation
     /**
      * A throw in the builder is the select's result.
      */
-    fun e(e: Throwable) = resumeWith(Result.failure(e))
+    fun handleBuilderException(e: Throwable) = resumeWith(Result.failure(e))
 
     /**
      * The result (its exception is thrown), or COROUTINE_SUSPENDED while there is none yet.
      */
     @Suppress("UNCHECKED_CAST")
-    fun w(): Any? = synchronized(this) {
+    fun getResult(): Any? = synchronized(this) {
         if (state === UNDECIDED) state = COROUTINE_SUSPENDED
         state.let { if (it === COROUTINE_SUSPENDED) it else (it as Result<R>).getOrThrow() }
     }
