@@ -4,7 +4,7 @@ package unnamed
  * Binary min-heap guarded by its own monitor. Each node records the heap holding it and its slot
  * index, so remove(node) needs no search.
  */
-internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
+internal class ThreadSafeHeap<T> where T : ThreadSafeHeapNode, T : Comparable<T> {
     private var items: Array<T?>? = null
     @JvmField
     @Volatile
@@ -15,7 +15,7 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
         when {
             cur == null -> {
                 // Starts with 4 slots, then doubles when full: 4, 8, 16.
-                cur = arrayOfNulls<jf2>(4) as Array<T?>
+                cur = arrayOfNulls<ThreadSafeHeapNode>(4) as Array<T?>
                 items = cur
             }
             size >= cur.size -> {
@@ -68,8 +68,8 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
     @Synchronized
     fun remove(node: T): Boolean {
         // A node that records no heap is not in any heap.
-        if (node.a() == null) return false
-        val index = node.C()
+        if (node.heap == null) return false
+        val index = node.index
         check(index >= 0)
         removeAtImpl(index)
         return true
@@ -97,9 +97,9 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
         // The removed node is unlinked (no heap, index -1) and its slot cleared, so it can be
         // inserted again.
         val firstForRemove = items[size]!!
-        check(firstForRemove.a() === this)
-        firstForRemove.a(null)
-        firstForRemove.a(-1)
+        check(firstForRemove.heap === this)
+        firstForRemove.heap = null
+        firstForRemove.index = -1
         items[size] = null
         return firstForRemove
     }
@@ -122,11 +122,11 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
      */
     @PublishedApi
     internal fun insert(node: T) {
-        check(node.a() == null) // make sure the node is not added yet to this or some other heap
-        node.a(this)
+        check(node.heap == null) // make sure the node is not added yet to this or some other heap
+        node.heap = this
         val items = this.ensureCapacity()
         items[size] = node
-        node.a(size++)
+        node.index = size++
         siftUp(size - 1)
     }
 
@@ -150,22 +150,18 @@ internal class ThreadSafeHeap<T> where T : jf2, T : Comparable<T> {
         items[i] = items[j]
         items[j] = t
         // Keeps each node's stored index equal to its slot, which remove relies on.
-        items[i]!!.a(i)
-        items[j]!!.a(j)
+        items[i]!!.index = i
+        items[j]!!.index = j
     }
 }
 
 /**
  * A node kept in a [ThreadSafeHeap]: the heap holding it and its slot index there.
  */
-internal interface jf2 {
+internal interface ThreadSafeHeapNode {
     /** The heap holding this node, or `null`. */
-    fun a(): ThreadSafeHeap<*>?
-
-    fun a(heap: ThreadSafeHeap<*>?)
+    var heap: ThreadSafeHeap<*>?
 
     /** The slot index in that heap, or -1. */
-    fun C(): Int
-
-    fun a(index: Int)
+    var index: Int
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class LibraryLeftoversTest {
 
-    static class Node implements jf2, Comparable<Node> {
+    static class Node implements ThreadSafeHeapNode, Comparable<Node> {
         final int time;
         ThreadSafeHeap<?> heap;
         int index = -1;
@@ -26,19 +26,19 @@ public class LibraryLeftoversTest {
             this.time = time;
         }
 
-        public ThreadSafeHeap<?> a() {
+        public ThreadSafeHeap<?> getHeap() {
             return heap;
         }
 
-        public void a(ThreadSafeHeap<?> heap) {
+        public void setHeap(ThreadSafeHeap<?> heap) {
             this.heap = heap;
         }
 
-        public int C() {
+        public int getIndex() {
             return index;
         }
 
-        public void a(int index) {
+        public void setIndex(int index) {
             this.index = index;
         }
 
