@@ -19,13 +19,13 @@ public class BaseRequestTest {
 
     private static final String URL = "https://restapi.example/v3/geocode/geo";
 
-    private static de_2 request(byte[] body) {
-        return new de_2() {
-            public String i() {
+    private static de request(byte[] body) {
+        return new de() {
+            public String getURL() {
                 return URL;
             }
 
-            public Map<String, String> d() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new LinkedHashMap<>();
                 params.put("address", "北京 朝阳");
                 params.put("output", "JSON");
@@ -36,7 +36,7 @@ public class BaseRequestTest {
                 return null;
             }
 
-            public byte[] h() {
+            public byte[] getEntityBytes() {
                 return body;
             }
         };
@@ -45,11 +45,11 @@ public class BaseRequestTest {
     @Test
     public void paramsGoInTheBodyOrOnTheUrlWhenTheBodyIsTaken() throws Exception {
         String params = "address=%E5%8C%97%E4%BA%AC+%E6%9C%9D%E9%98%B3&output=JSON";
-        de_2 plain = request(null);
+        de plain = request(null);
         assertEquals(URL, plain.p());
-        assertEquals(params, new String(plain.t(), "UTF-8"));
-        de_2 withBody = request("{}".getBytes("UTF-8"));
+        assertEquals(params, new String(plain.getRequestBody(), "UTF-8"));
+        de withBody = request("{}".getBytes("UTF-8"));
         assertEquals(URL + "?" + params, withBody.o());
-        assertArrayEquals("{}".getBytes("UTF-8"), withBody.t());
+        assertArrayEquals("{}".getBytes("UTF-8"), withBody.getRequestBody());
     }
 }

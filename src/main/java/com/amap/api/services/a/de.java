@@ -10,21 +10,21 @@ import java.util.Map;
  * 基础请求数据封装
  *
  */
-public abstract class de_2 {
+public abstract class de {
 
     /**
      * 请求地址
      */
-    public abstract String i();
+    public abstract String getURL();
 
     public String k(){
-        return i();
+        return getURL();
     }
 
     /**
      * 网络请求参数
      */
-    public abstract Map<String, String> d();
+    public abstract Map<String, String> getParams();
 
     public abstract Map<String, String> e();
 
@@ -40,24 +40,24 @@ public abstract class de_2 {
         return "";
     }
 
-    public byte[] h() {
+    public byte[] getEntityBytes() {
         return null;
     }
 
     public String o() {
-        return a(i());
+        return appendParams(getURL());
     }
 
     // 只有已有请求体字节时，参数才拼接到地址后面；否则参数放进请求体
-    private String a(String url) {
-        byte[] bodyBytes = h();
+    private String appendParams(String url) {
+        byte[] bodyBytes = getEntityBytes();
         // A request that already carries body bytes has no room for the parameters, so they go on
-        // the URL instead. With no body, the URL stays unchanged and t() puts the parameters in
-        // the body.
+        // the URL instead. With no body, the URL stays unchanged and getRequestBody() puts the
+        // parameters in the body.
         if (bodyBytes == null || bodyBytes.length == 0) {
             return url;
         }
-        Map<String, String> mapParams = d();
+        Map<String, String> mapParams = getParams();
         if (mapParams == null) {
             return url;
         }
@@ -68,7 +68,7 @@ public abstract class de_2 {
     }
 
     public String p() {
-        return a(k());
+        return appendParams(k());
     }
 
     public boolean r() {
@@ -76,13 +76,14 @@ public abstract class de_2 {
     }
 
     /**
-     * The body set by h() wins. The parameters from d() are encoded into the body only when h()
-     * gives null or zero bytes, and an empty encoded string leaves the body null.
+     * The body set by getEntityBytes() wins. The parameters from getParams() are encoded into the body
+     * only when getEntityBytes() gives null or zero bytes, and an empty encoded string leaves the body
+     * null.
      */
-    public byte[] t() {
-        byte[] body = h();
+    public byte[] getRequestBody() {
+        byte[] body = getEntityBytes();
         if (body == null || body.length == 0) {
-            String bodyStr = dc.a(d());
+            String bodyStr = dc.a(getParams());
             if (!TextUtils.isEmpty(bodyStr)) {
                 body = bq.a(bodyStr);
             }
@@ -91,18 +92,19 @@ public abstract class de_2 {
     }
 
     /**
-     * Both timeouts default to 20000 and are changed only through a(int) and b(int).
+     * Both timeouts default to 20000 and are changed only through setConnectTimeout(int) and
+     * setReadTimeout(int).
      */
-    public int f = 20000;
-    public int g = 20000;
+    public int connectTimeout = 20000;
+    public int readTimeout = 20000;
 
-    public final void a(int connectTimeout) {
-        this.f = connectTimeout;
+    public final void setConnectTimeout(int connectTimeout) {
+        this.connectTimeout = connectTimeout;
     }
 
-    public final void b(int readTimeout) {
-        this.g = readTimeout;
+    public final void setReadTimeout(int readTimeout) {
+        this.readTimeout = readTimeout;
     }
     
-    public Proxy h = null;
+    public Proxy proxy = null;
 }
