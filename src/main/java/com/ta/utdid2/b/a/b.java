@@ -48,7 +48,7 @@ public interface b {
     /**
      * 数据变化监听：每个改动的 key 调用一次
      */
-    interface b_2 {
+    interface OnChangeListener {
 
         void a(b prefs, String key);
     }

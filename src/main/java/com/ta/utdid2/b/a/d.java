@@ -23,11 +23,11 @@ public class d {
     /**
      * Global lock shared by every instance. It guards the store cache and serialises all commits.
      */
-    public static final Object b = new Object();
+    public static final Object GLOBAL_LOCK = new Object();
 
-    public final Object a_3 = new Object();
-    public File a_5;
-    public HashMap<File, a> a_4 = new HashMap<>();
+    public final Object dirLock = new Object();
+    public File dir;
+    public HashMap<File, a> stores = new HashMap<>();
 
     public d(String dir) {
         // A null or empty directory is rejected here rather than on first use.
@@ -35,11 +35,11 @@ public class d {
             throw new RuntimeException("Directory can not be empty");
         }
 
-        this.a_5 = new File(dir);
+        this.dir = new File(dir);
     }
 
     public static Object a() {
-        return b;
+        return GLOBAL_LOCK;
     }
 
     public static File b(File file) {
@@ -47,7 +47,7 @@ public class d {
     }
 
     private File b(String path) {
-        return this.a(this.a_4(), path + ".xml");
+        return this.a(this.getDir(), path + ".xml");
     }
 
     private File a(File parent, String file) {
@@ -60,9 +60,9 @@ public class d {
         }
     }
 
-    private File a_4() {
-        synchronized(this.a_3) {
-            return this.a_5;
+    private File getDir() {
+        synchronized(this.dirLock) {
+            return this.dir;
         }
     }
 
@@ -80,8 +80,8 @@ public class d {
         a impl = null;
 
         HashMap map = null;
-        synchronized (b) {
-            impl = this.a_4.get(file); //重用已经实例化的SP
+        synchronized (GLOBAL_LOCK) {
+            impl = this.stores.get(file); //重用已经实例化的SP
             if (impl != null && !impl.d()) {
                 return impl;
             }
@@ -136,14 +136,14 @@ public class d {
 
         // Checked again under the lock because another thread may have created a store for this
         // file during the read. The first one put in the cache wins.
-        synchronized(b) {
+        synchronized(GLOBAL_LOCK) {
             if(impl != null) {
                 impl.a(map);//设置数据
             } else {
-                impl = this.a_4.get(file); //重用已经实例化的SP
+                impl = this.stores.get(file); //重用已经实例化的SP
                 if(impl == null) {
                     impl = new a(file, mode, map);
-                    this.a_4.put(file, impl);
+                    this.stores.put(file, impl);
                 }
             }
 
@@ -157,38 +157,38 @@ public class d {
     public static final class a implements b {
 
         public static final Object c = new Object();
-        public boolean j = false;
-        public final File b;
-        public final File c_4;
-        public final int c_5;
-        public Map a_3;
-        public WeakHashMap<b.b_2, Object> a_4;
+        public boolean dirty = false;
+        public final File file;
+        public final File backupFile;
+        public final int mode;
+        public Map map;
+        public WeakHashMap<b.OnChangeListener, Object> listeners;
 
         public static Map a(d.a prefs) {
-            return prefs.a_3;
+            return prefs.map;
         }
 
-        public static WeakHashMap a_4(d.a prefs) {
-            return prefs.a_4;
+        public static WeakHashMap getListeners(d.a prefs) {
+            return prefs.listeners;
         }
 
-        public static boolean a_5(d.a prefs) {
-            return prefs.e();
+        public static boolean writeToFile(d.a prefs) {
+            return prefs.writeToFile();
         }
 
         public a(File file, int mode, Map map) {
-            this.b = file;
-            this.c_4 = d.b(file);
-            this.c_5 = mode;
+            this.file = file;
+            this.backupFile = d.b(file);
+            this.mode = mode;
             // A null map from a failed load becomes an empty map.
-            this.a_3 = (Map)(map == null?new HashMap():map);
-            this.a_4 = new WeakHashMap();
+            this.map = map == null?new HashMap():map;
+            this.listeners = new WeakHashMap();
         }
 
         @Override
         public boolean b() {
-            if(this.b != null) {
-                File file = new File(this.b.getAbsolutePath());
+            if(this.file != null) {
+                File file = new File(this.file.getAbsolutePath());
                 return file.exists(); //是否存在
             } else {
                 return false;
@@ -201,30 +201,30 @@ public class d {
          * written, and the backup is removed only after success. On failure the partial file is
          * deleted so the next load restores the backup.
          */
-        private boolean e() {
-            if(this.b.exists()) {
-                if(!this.c_4.exists()) {
-                    if(!this.b.renameTo(this.c_4)) {
+        private boolean writeToFile() {
+            if(this.file.exists()) {
+                if(!this.backupFile.exists()) {
+                    if(!this.file.renameTo(this.backupFile)) {
                         return false;
                     }
                 } else {
-                    this.b.delete();
+                    this.file.delete();
                 }
             }
 
             try {
-                FileOutputStream fstr = this.a(this.b);
+                FileOutputStream fstr = this.a(this.file);
                 if(fstr == null) {
                     return false;
                 } else {
-                    e.a(this.a_3, fstr); //结果写入明细
+                    e.a(this.map, fstr); //结果写入明细
                     fstr.close();
-                    this.c_4.delete();
+                    this.backupFile.delete();
                     return true;
                 }
             } catch (Exception ex) {
-                if(this.b.exists()) {
-                    this.b.delete();
+                if(this.file.exists()) {
+                    this.file.delete();
                 }
 
                 return false;
@@ -256,7 +256,7 @@ public class d {
 
         public boolean d() {
             synchronized(this) {
-                return this.j;
+                return this.dirty;
             }
         }
 
@@ -264,7 +264,7 @@ public class d {
         public Map<String, ?> getAll() {
             synchronized(this) {
                 // Callers receive a copy, so changing it does not alter the store.
-                return new HashMap(this.a_3);
+                return new HashMap(this.map);
             }
         }
 
@@ -272,7 +272,7 @@ public class d {
         public String getString(String key, String defValue) {
             synchronized(this) {
                 // Throws ClassCastException if the key holds a value of another type.
-                String v = (String)this.a_3.get(key);
+                String v = (String)this.map.get(key);
                 return v == null?defValue:v;
             }
         }
@@ -280,21 +280,21 @@ public class d {
         @Override
         public long getLong(String key, long defValue) {
             synchronized(this) {
-                Long v = (Long)this.a_3.get(key);
+                Long v = (Long)this.map.get(key);
                 return v == null?defValue:v.longValue();
             }
         }
 
         public void a(boolean dirty) {
             synchronized(this) {
-                this.j = dirty;
+                this.dirty = dirty;
             }
         }
 
         public void a(Map data) {
             if(data != null) {
                 synchronized(this) {
-                    this.a_3 = data;
+                    this.map = data;
                 }
             }
         }
@@ -302,23 +302,23 @@ public class d {
         @Override
         public b.a a() {
             // Each call returns a fresh editor. Its edits are invisible until commit.
-            return new a_2();
+            return new EditorImpl();
         }
 
-        public final class a_2 implements b.a {
+        public final class EditorImpl implements b.a {
 
-            public final Map<String, Object> b;
-            public boolean k;
+            public final Map<String, Object> modified;
+            public boolean clear;
 
-            public a_2() {
-                this.b = new HashMap();
-                this.k = false;
+            public EditorImpl() {
+                this.modified = new HashMap();
+                this.clear = false;
             }
 
             @Override
             public b.a a(String key, String value) {
                 synchronized(this) {
-                    this.b.put(key, value);
+                    this.modified.put(key, value);
                     return this;
                 }
             }
@@ -326,7 +326,7 @@ public class d {
             @Override
             public b.a a(String key, int value) {
                 synchronized(this) {
-                    this.b.put(key, Integer.valueOf(value));
+                    this.modified.put(key, Integer.valueOf(value));
                     return this;
                 }
             }
@@ -334,7 +334,7 @@ public class d {
             @Override
             public b.a a(String key, long value) {
                 synchronized(this) {
-                    this.b.put(key, Long.valueOf(value));
+                    this.modified.put(key, Long.valueOf(value));
                     return this;
                 }
             }
@@ -342,7 +342,7 @@ public class d {
             @Override
             public b.a a(String key, float value) {
                 synchronized(this) {
-                    this.b.put(key, Float.valueOf(value));
+                    this.modified.put(key, Float.valueOf(value));
                     return this;
                 }
             }
@@ -350,7 +350,7 @@ public class d {
             @Override
             public b.a a(String key, boolean value) {
                 synchronized(this) {
-                    this.b.put(key, Boolean.valueOf(value));
+                    this.modified.put(key, Boolean.valueOf(value));
                     return this;
                 }
             }
@@ -359,7 +359,7 @@ public class d {
             public b.a a(String key) {
                 // the editor itself marks the key for removal on commit
                 synchronized(this) {
-                    this.b.put(key, this);
+                    this.modified.put(key, this);
                     return this;
                 }
             }
@@ -369,7 +369,7 @@ public class d {
                 synchronized(this) {
                     // On commit the clear runs before this editor's puts and removals, so edits
                     // made in the same editor survive it.
-                    this.k = true;
+                    this.clear = true;
                     return this;
                 }
             }
@@ -384,23 +384,22 @@ public class d {
                 // Applying edits and writing to disk both happen under the global lock. Listeners
                 // are snapshotted inside the lock but called after it is released.
                 synchronized(d.a()) {
-                    if(d.a.a_4(d.a.this).size() > 0) {
+                    if(d.a.getListeners(d.a.this).size() > 0) {
                         needFireListener = true;
                     }
 
                     if(needFireListener) {
                         keysModified = new ArrayList();
-                        HashSet entry = new HashSet(d.a.a_4(d.a.this).keySet());
-                        listeners = entry;
+                        listeners = new HashSet(d.a.getListeners(d.a.this).keySet());
                     }
 
                     synchronized(this) {
-                        if(this.k) {
+                        if(this.clear) {
                             d.a.a(d.a.this).clear();
-                            this.k = false;
+                            this.clear = false;
                         }
 
-                        Iterator iter = this.b.entrySet().iterator();
+                        Iterator iter = this.modified.entrySet().iterator();
 
                         while(iter.hasNext()) {
                             Map.Entry v = (Map.Entry)iter.next();
@@ -417,10 +416,10 @@ public class d {
                             }
                         }
 
-                        this.b.clear();
+                        this.modified.clear();
                     }
 
-                    mcr = d.a.a_5(d.a.this); //结果写入磁盘
+                    mcr = d.a.writeToFile(d.a.this); //结果写入磁盘
                     if(mcr) {
                         // The flag is set only when the write succeeded, which makes the next load
                         // through d reread the file.
@@ -436,7 +435,7 @@ public class d {
                         Iterator iter1 = listeners.iterator();
 
                         while(iter1.hasNext()) {
-                            b.b_2 listener = (b.b_2)iter1.next();
+                            b.OnChangeListener listener = (b.OnChangeListener)iter1.next();
                             if(listener != null) {
                                 listener.a(d.a.this, key);
                             }
