@@ -157,7 +157,7 @@ class Accounts {
         });
         // the authorisation dialog of the phone number's source: asked once per account
         m.put("/uac/uac/source/log/loginSource", r -> {
-            User u = r.guest();
+            User u = r.optionalUser();
             if (u == null || u.sourceAsked) return 0;
             u.sourceAsked = true;
             return 1;
@@ -331,7 +331,7 @@ class Accounts {
             return rescue(r);
         });
         m.put("/uac/rescue/rescueList", r -> {
-            User u = r.guest();
+            User u = r.optionalUser();
             List<Rescue> out = new ArrayList<>();
             for (Rescue x : r.m.rescues) if (x.state == 1 && (u == null || x.userId != u.userId)) out.add(x);
             Collections.reverse(out);

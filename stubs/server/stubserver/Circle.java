@@ -22,7 +22,7 @@ class Circle {
     static void register(Map<String, Handler> m) {
         // param: searched in the text and the poster's name
         m.put("/friend/friend/circle/getFriendCircle", r -> {
-            User u = r.guest();
+            User u = r.optionalUser();
             String q = r.s("param", "");
             List<JsonObject> out = new ArrayList<>();
             for (Post p : r.m.posts) if (p.textContent.contains(q) || p.nickName.contains(q)) out.add(0, json(r.m, p, u));

@@ -387,14 +387,14 @@ public class StubServer {
         }
 
         /** The user of the `token` header, or null (guest). */
-        Model.User guest() {
+        Model.User optionalUser() {
             Long id = m.tokens.get(token);
             return id == null ? null : m.user(id);
         }
 
         /** The user of the `token` header; none answers code 9999101. */
         Model.User user() {
-            Model.User u = guest();
+            Model.User u = optionalUser();
             if (u == null) throw new Fail(9999101, "登录已过期，请重新登录");
             return u;
         }

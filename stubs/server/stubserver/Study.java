@@ -22,7 +22,7 @@ import static stubserver.StubServer.fail;
 class Study {
     static void register(Map<String, Handler> m) {
         m.put("/exam/uac/learn/information/getInfoByType", r -> {
-            User u = r.guest();
+            User u = r.optionalUser();
             List<JsonObject> out = new ArrayList<>();
             for (Material x : r.m.materials) if (!r.has("type") || x.type == r.i("type", 0)) out.add(0, json(r.m, x, u));
             return StubServer.page(out, r);
