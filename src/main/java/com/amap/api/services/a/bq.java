@@ -10,7 +10,7 @@ public class bq {
     /**
      * The UTF-8 bytes of the string.
      */
-    public static byte[] a(String str) {
+    public static byte[] utf8Bytes(String str) {
         return str.getBytes(Charset.forName("UTF-8"));
     }
 }

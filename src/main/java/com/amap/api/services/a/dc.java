@@ -12,7 +12,7 @@ public class dc {
     /**
      * key=value pairs joined with "&", each value URL-encoded as UTF-8; no parameters give "".
      */
-    public static String a(Map<String, String> params) {
+    public static String encodeParams(Map<String, String> params) {
         if (params == null) {
             return "";
         }

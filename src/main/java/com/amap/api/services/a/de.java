@@ -63,7 +63,7 @@ public abstract class de {
         }
         // The "?" is added unconditionally, so the URL given here is expected to carry no query
         // string of its own.
-        String strParams = dc.a(mapParams);
+        String strParams = dc.encodeParams(mapParams);
         return new StringBuffer().append(url).append("?").append(strParams).toString();
     }
 
@@ -83,9 +83,9 @@ public abstract class de {
     public byte[] getRequestBody() {
         byte[] body = getEntityBytes();
         if (body == null || body.length == 0) {
-            String bodyStr = dc.a(getParams());
+            String bodyStr = dc.encodeParams(getParams());
             if (!TextUtils.isEmpty(bodyStr)) {
-                body = bq.a(bodyStr);
+                body = bq.utf8Bytes(bodyStr);
             }
         }
         return body;
