@@ -14,8 +14,8 @@ import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.Calendar;
 
 /**
- * Month grid cell renderer; future days get a filled circle, past days a grey circle, and the
- * selected day uses paint mSelectTextPaint.
+ * Month grid cell renderer; future days get an outlined circle, past days a grey circle, the
+ * selected future day a filled one, and days with a scheme use paint mSelectTextPaint.
  */
 public class CustomMonthView extends MonthView {
     public int radius;
@@ -114,10 +114,10 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        // Days at or after the current instant and not selected get a filled scheme circle;
-        // returning false tells the base class not to draw its selected background.
-        if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !isSelected) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // Days at or after the current instant and without a scheme get a filled circle; for a
+        // day with a scheme, true lets the base class draw the scheme instead.
+        if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !hasScheme) {
             canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, circlePaint);
             return false;
         }
@@ -136,7 +136,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isInRange) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
 
@@ -145,15 +145,15 @@ public class CustomMonthView extends MonthView {
         float textY = cy - (textHeight / 2);
 
         final int rectX = x + mItemWidth / 2;
-        if (isSelected) {
+        if (hasScheme) {
             canvas.drawText(calendar.getDay() + "", rectX, textY, mSelectTextPaint);
         } else {
             // Today counts as upcoming even after midnight has passed, so it keeps the outlined
             // style.
             if (calendar.getTimeInMillis() >= System.currentTimeMillis() || calendar.isCurrentDay()) {
-                if (isInRange) {
-                    // In-range days get white text and no border, since the range background is
-                    // drawn behind them.
+                if (isSelected) {
+                    // The selected day gets white text and no border, since its filled circle is
+                    // drawn behind it.
                     mCurMonthTextPaint.setColor(UIUtils.getColor(R.color.color_white));
                 } else {
                     // 绘制圆圈边框
