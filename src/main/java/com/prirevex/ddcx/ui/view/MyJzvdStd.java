@@ -41,8 +41,8 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        currentTimeView = (TextView) findViewById(R.id.current);
-        bottomSeekBar = (SeekBar) findViewById(R.id.bottom_seek_progress);
+        currentTimeView = findViewById(R.id.current);
+        bottomSeekBar = findViewById(R.id.bottom_seek_progress);
     }
 
     @Override
@@ -114,11 +114,6 @@ public class MyJzvdStd extends JzvdStd {
     public void onProgress(int progress, long position, long duration) {
         super.onProgress(progress, position, duration);
         if (timeListener != null) {
-            if (position > 0) {
-                // This value is computed but not used by the rest of this method.
-                int date = (position < (24 * 3600 * 1000)) ? -1 : (position == 24 * 3600 * 1000) ? 0 : 1; //小于：-1；等于：0；大于：1
-            }
-
             // Hours are not wrapped at 24. For example, 3725000 ms gives ss = 3725, second 5,
             // minute 2 and hour 1, which formats as "1时02分05秒".
             long ss = position / 1000;
