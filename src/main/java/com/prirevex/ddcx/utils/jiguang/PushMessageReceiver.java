@@ -95,13 +95,13 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        LogUtils.e("[onRegister] " + s);
+    public void onRegister(Context context, String registrationId) {
+        LogUtils.e("[onRegister] " + registrationId);
     }
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        LogUtils.e("[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        LogUtils.e("[onConnected] " + isConnected);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onNotificationSettingsCheck(Context context, boolean b, int i) {
-        super.onNotificationSettingsCheck(context, b, i);
-        Log.e(TAG, "[onNotificationSettingsCheck] isOn:" + b + ",source:" + i);
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
+        super.onNotificationSettingsCheck(context, isOn, source);
+        Log.e(TAG, "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     @Override
