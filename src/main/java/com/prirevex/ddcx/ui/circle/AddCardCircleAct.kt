@@ -3,6 +3,7 @@ package com.prirevex.ddcx.ui.circle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.talredor.mylibrary.Constants
@@ -125,7 +126,7 @@ class AddCardCircleAct : BaseTitleActivity() {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine)
             .maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**

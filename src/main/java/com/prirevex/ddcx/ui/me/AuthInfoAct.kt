@@ -1,5 +1,6 @@
 package com.prirevex.ddcx.ui.me
 
+import android.text.InputType
 import com.talredor.mylibrary.Constants
 import com.talredor.mylibrary.base.BaseServerObj
 import com.talredor.mylibrary.base.BaseTitleActivity
@@ -46,7 +47,7 @@ class AuthInfoAct : BaseTitleActivity() {
             setTitleRes(R.string.emergency_contact1)
             setHintRes(R.string.input_emergency_contact1)
             setMaxLength(11)
-            setInputType(2)
+            setInputType(InputType.TYPE_CLASS_NUMBER)
         }
     }
 

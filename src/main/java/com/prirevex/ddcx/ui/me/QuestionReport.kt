@@ -20,6 +20,7 @@ import java.io.File
 import kotlinx.android.synthetic.main.act_question_report.*
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -242,7 +243,7 @@ class QuestionReport : BaseTitleActivity() {
         // request code for the picker result.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**

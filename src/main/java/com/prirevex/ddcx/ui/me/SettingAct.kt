@@ -107,7 +107,7 @@ class SettingAct : BaseTitleActivity() {
         channel = channel ?: "no"
         //获取包信息
         @SuppressLint("WrongConstant") val package_info = packageManager.getPackageInfo(
-            packageName, 1
+            packageName, PackageManager.GET_ACTIVITIES
         )
         // The version label is overwritten in place as "channel,versionName,BASEURL".
         findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version).text =

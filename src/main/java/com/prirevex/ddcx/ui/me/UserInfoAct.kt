@@ -296,7 +296,7 @@ class UserInfoAct : BaseTitleActivity() {
             return
         }
         var uri: Uri
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(
                 this,
                 "com.prirevex.ddcx.fileProvider",
@@ -315,7 +315,7 @@ class UserInfoAct : BaseTitleActivity() {
         // mCropFile, which is unset until this has run.
         mCropFile = FileStorage().createCropFile()
         val intent = Intent("com.android.camera.action.CROP")
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The read grant lets the crop app open the content URI from onSelectPhoto.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
