@@ -11,8 +11,6 @@ import com.talredor.mylibrary.utils.DateHelper
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.OwnCarBean
 import com.prirevex.ddcx.ui.help.ConfirmDialog
-import com.prirevex.ddcx.ui.me.CarInfoAct
-import com.prirevex.ddcx.ui.me.EditCheckDateAct
 import com.prirevex.ddcx.utils.PopImageLoader
 import com.lxj.xpopup.XPopup
 import com.makeramen.roundedimageview.RoundedImageView
@@ -32,8 +30,7 @@ class CarBaseInfoFg : BaseFragment() {
 
     lateinit var ownCarBean: OwnCarBean
     override fun getRootView(): View {
-        val view = initContentView(R.layout.fg_car_base_info)
-        return view
+        return initContentView(R.layout.fg_car_base_info)
     }
 
     override fun initEvent() {
@@ -48,7 +45,7 @@ class CarBaseInfoFg : BaseFragment() {
             // The icon can be tapped before updateInfo runs, so the lateinit check avoids an
             // access before assignment. truckImg holds ';'-separated URLs, and only the first is
             // shown.
-            if (::ownCarBean.isInitialized && !ownCarBean.truckImg.isEmpty()!!) {
+            if (::ownCarBean.isInitialized && !ownCarBean.truckImg.isEmpty()) {
                 XPopup.Builder(mActivity).asImageViewer(
                     ivIcon,
                     ownCarBean.truckImg!!.split(";")[0],
@@ -60,7 +57,7 @@ class CarBaseInfoFg : BaseFragment() {
         tvCancelBind.setOnClickListener {
             // Before updateInfo, or with no bound driver (empty name or id), there is nothing to
             // unbind, so the tap does nothing.
-            if (!::ownCarBean.isInitialized || ownCarBean.driverName.isEmpty()!! || ownCarBean.driverId.isEmpty()!!) return@setOnClickListener
+            if (!::ownCarBean.isInitialized || ownCarBean.driverName.isEmpty() || ownCarBean.driverId.isEmpty()) return@setOnClickListener
             var dialog = ConfirmDialog(mActivity)
             dialog.show()
             dialog.setOnConfirmListener {
@@ -114,7 +111,7 @@ class CarBaseInfoFg : BaseFragment() {
 
         // The first of the ';'-separated images is loaded; with no image the placeholder drawable
         // is used.
-        if (!ownCarBean.truckImg.isEmpty()!!) {
+        if (!ownCarBean.truckImg.isEmpty()) {
             Glide.with(this).load(
                 ownCarBean.truckImg!!.split(";")[0]
             ).into(requireView().findViewById<RoundedImageView>(R.id.iv_icon))
@@ -132,7 +129,7 @@ class CarBaseInfoFg : BaseFragment() {
             ownCarBean.driverName ?: ""
         // The bind button is hidden when either driver field is empty. Nothing in this method
         // makes it visible again.
-        if (ownCarBean.driverName.isEmpty()!! || ownCarBean.driverId.isEmpty()!!) {
+        if (ownCarBean.driverName.isEmpty() || ownCarBean.driverId.isEmpty()) {
             requireView().findViewById<TextView>(R.id.tv_cancle_bind).text = "绑定"
             requireView().findViewById<TextView>(R.id.tv_cancle_bind).visibility =
                 View.GONE

@@ -16,7 +16,6 @@ import com.talredor.mylibrary.extend.isEmpty
 import com.prirevex.ddcx.R
 import com.prirevex.ddcx.bean.OwnCarBean
 import com.prirevex.ddcx.ui.help.ConfirmDialog
-import com.prirevex.ddcx.ui.me.CarInfoAct
 import com.prirevex.ddcx.utils.PopImageLoader
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
@@ -57,7 +56,7 @@ class CarFileInfoFg : BaseFragment() {
         } else {
             requireView().findViewById<RoundedImageView>(R.id.iv_icon).setImageResource(R.drawable.no_banner)
         }
-        requireView().findViewById<TextView>(R.id.tv_name).text = "我绑定的车辆：${ownCarBean.brand ?: ""}——${state ?: ""}"
+        requireView().findViewById<TextView>(R.id.tv_name).text = "我绑定的车辆：${ownCarBean.brand ?: ""}——$state"
 
         requireView().findViewById<TextView>(R.id.tv_lisence_plate).text = ownCarBean.truckNum ?: ""
         requireView().findViewById<TextView>(R.id.tv_model).text = ownCarBean.type ?: ""
@@ -234,8 +233,8 @@ class CarFileInfoFg : BaseFragment() {
             GridLayoutManager(mActivity, 3)
     }
 
-    override fun netSuccess(msgId: Int, obj: BaseServerObj?) {
-        super.netSuccess(msgId, obj)
+    override fun netSuccess(msgId: Int, serverObj: BaseServerObj?) {
+        super.netSuccess(msgId, serverObj)
         if (msgId == unbindRequestId) {
             mActivity.showSuccessToast("解绑成功")
             (mActivity as CarInfoAct).getInfo()
@@ -258,10 +257,10 @@ class CarFileInfoFg : BaseFragment() {
                             // only maps to the right cell while every picture's cell is attached
                             // as a child. Scrolled-out cells are not children, and getChildAt
                             // returns null for them.
-                            val imageViewPosition =
+                            val imageView =
                                 requireView().findViewById<RecyclerView>(R.id.recyclerview)
                                     .getChildAt(position).findViewById<View>(R.id.iv_pic) as ImageView
-                            popupView.updateSrcView(imageViewPosition)
+                            popupView.updateSrcView(imageView)
                         }
                     }, PopImageLoader())
                     .show()
