@@ -49,7 +49,7 @@ class DriverLisenceAct : BaseTitleActivity() {
         return R.layout.act_driver_lisence
     }
 
-    var uploadeYype = 0
+    var uploadType = 0
     var driverUrl = ""
     var drivingUrl = ""
     var drivingBackUrl = ""
@@ -100,12 +100,12 @@ class DriverLisenceAct : BaseTitleActivity() {
      * zero-based and one month is added.
      */
     val timePicker by lazy(LazyThreadSafetyMode.NONE) {
-        val c = Calendar.getInstance()
-        val selected = Calendar.getInstance()
-        selected.set(
-            selected[Calendar.YEAR] + 20,
-            selected[Calendar.MONTH] + 1,
-            selected[Calendar.DAY_OF_MONTH]
+        val startDate = Calendar.getInstance()
+        val endDate = Calendar.getInstance()
+        endDate.set(
+            endDate[Calendar.YEAR] + 20,
+            endDate[Calendar.MONTH] + 1,
+            endDate[Calendar.DAY_OF_MONTH]
         )
         TimePickerBuilder(this@DriverLisenceAct, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) {
@@ -119,7 +119,7 @@ class DriverLisenceAct : BaseTitleActivity() {
             .setCancelColor(UIUtils.getColor(R.color.color_99))
             .setLineSpacingMultiplier(1.5f)
             .setLabel("年", "月", "日", "", "", "")
-            .setRangDate(c, selected)
+            .setRangDate(startDate, endDate)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .build()
     }
@@ -130,17 +130,17 @@ class DriverLisenceAct : BaseTitleActivity() {
             timePicker.show()
         }
         fl_driver.onClick {
-            // uploadeYype picks the slot for the next photo: 0 is the driver licence, 1 the
+            // uploadType picks the slot for the next photo: 0 is the driver licence, 1 the
             // vehicle licence front, and 2 its back page.
-            uploadeYype = 0
+            uploadType = 0
             chooseImgDialog.show()
         }
         fl_driving.onClick {
-            uploadeYype = 1
+            uploadType = 1
             chooseImgDialog.show()
         }
         fl_driving_back.onClick {
-            uploadeYype = 2
+            uploadType = 2
             chooseImgDialog.show()
         }
         tv_auth.onClick {
@@ -183,19 +183,18 @@ class DriverLisenceAct : BaseTitleActivity() {
         super.netSuccess(msgId, serverObj)
         when (msgId) {
             uploadCode -> {
-                val obj = serverObj!!.message
+                val image = serverObj!!.message
                 // Only a message starting with "http" counts as an uploaded image URL; anything
                 // else is shown as an error. The "https" check is already covered by the "http"
                 // prefix.
-                if (obj != null && (obj.startsWith("http") || obj.startsWith("https"))) {
-                    val image = obj
+                if (image != null && (image.startsWith("http") || image.startsWith("https"))) {
                     // The current time is used as the Glide signature, so a new upload to the same
                     // URL bypasses the cached image and is loaded fresh.
                     val now = System.currentTimeMillis().toString()
-                    // uploadeYype is read when the reply arrives, not when the upload started. If
+                    // uploadType is read when the reply arrives, not when the upload started. If
                     // the user taps another slot before the reply, the URL goes into that other
                     // slot.
-                    when (uploadeYype) {
+                    when (uploadType) {
                         0 -> {
                             driverUrl = image
                             iv_driver_lisence.background = null
@@ -259,7 +258,7 @@ class DriverLisenceAct : BaseTitleActivity() {
         doShowNetProgress()
         FileUtil.compressImg(File(path), this, 300, object : FileUtil.OnCompressComplete {
             override fun onComplete(file: File?) {
-                when (uploadeYype) {
+                when (uploadType) {
                     // The slot's current URL is passed along with the new file, so the upload call
                     // receives the image it replaces.
                     0 -> NetworkCore.getInstance()
@@ -272,7 +271,7 @@ class DriverLisenceAct : BaseTitleActivity() {
             }
 
             override fun onErr() {
-                when (uploadeYype) {
+                when (uploadType) {
                     0 -> NetworkCore.getInstance()
                         .loadFile(this@DriverLisenceAct, uploadCode, Constants.URL.UPLOAD, driverUrl, File(path), null, true)
                     1 -> NetworkCore.getInstance()
