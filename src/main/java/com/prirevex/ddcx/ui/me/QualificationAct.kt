@@ -54,24 +54,20 @@ class QualificationAct : BaseTitleActivity() {
 
     }
 
-    private val userBeanLazy = lazy {
+    val userBean: UserBean by lazy {
         UserUtils.getUserBean()
     }
-    val userBean: UserBean
-        get() = userBeanLazy.value
 
 
-    private val chooseImgDialogLazy = lazy {
+    val chooseImgDialog: ChooseImgDialog by lazy {
         ChooseImgDialog(this)
     }
-    val chooseImgDialog: ChooseImgDialog
-        get() = chooseImgDialogLazy.value
 
 
     /**
      * Built only on first use, from the UI thread, so no locking is requested.
      */
-    private val timePickerLazy = lazy(LazyThreadSafetyMode.NONE) {
+    val timePicker: TimePickerView by lazy(LazyThreadSafetyMode.NONE) {
         val startCalendar = Calendar.getInstance()
 
         val endCalendar = Calendar.getInstance()
@@ -97,8 +93,6 @@ class QualificationAct : BaseTitleActivity() {
             .setTitleColor(UIUtils.getColor(R.color.color_33))
             .build()
     }
-    val timePicker: TimePickerView
-        get() = timePickerLazy.value
 
     override fun setContentView(): Int {
         return R.layout.act_quarication
@@ -174,13 +168,13 @@ class QualificationAct : BaseTitleActivity() {
             if (serverObj?.message?.startsWith("http") == true || serverObj?.message?.startsWith("https") == true) {
                 // The current time in milliseconds is used as the cache signature, so each upload
                 // gets a distinct key.
-                val timet = System.currentTimeMillis().toString()
+                val now = System.currentTimeMillis().toString()
                 jobUrl=serverObj!!.message
                 // a fresh signature keeps Glide from showing a cached image for the same url
                 Glide.with(this).load(jobUrl)
                     .apply(
                         RequestOptions().signature(
-                            ObjectKey(timet)
+                            ObjectKey(now)
                         )
                     )
                     .into(iv_qualification_lisence)
