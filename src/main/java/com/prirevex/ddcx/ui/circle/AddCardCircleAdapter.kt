@@ -23,10 +23,10 @@ class AddCardCircleAdapter(var factory: AddCardCircleAdapterFactory,layoutResId:
         } else {
             LogUtils.e(item)
             helper.setGone(R.id.fl_add,false).setGone(R.id.fl_pic,true)
-            val iv_pic = helper.getView<ImageView>(R.id.iv_pic)
+            val ivPic = helper.getView<ImageView>(R.id.iv_pic)
             Glide.with(factory.act)
                 .load(item)
-                .into(iv_pic)
+                .into(ivPic)
             val view = helper.getView<View>(R.id.iv_delete)
             view.onClick {
                 // Strip every null add slot first, so the removal and the size check below count

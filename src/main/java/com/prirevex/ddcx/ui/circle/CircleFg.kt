@@ -247,9 +247,9 @@ class CircleFg : LazyFragment() {
                     helper.setText(R.id.tv_location, item.userLocation)
                 }
                 helper.setText(R.id.tv_time, item.dateStr ?: "")
-                val iv_card = helper.getView<ImageView>(R.id.iv_header)
+                val ivHeader = helper.getView<ImageView>(R.id.iv_header)
                 if (!isEmpty(item.headImg)) {
-                    Glide.with(this@CircleFg).load(item.headImg).into(iv_card)
+                    Glide.with(this@CircleFg).load(item.headImg).into(ivHeader)
                 }
 
                 // Only the author's own posts can be deleted
@@ -315,15 +315,15 @@ class CircleFg : LazyFragment() {
                 recyclerView.layoutManager = NineGridLayoutManager(this@CircleFg.mActivity)
                 recyclerView.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_card_circle_pic, picList) {
                     override fun convert(helper: BaseViewHolder, item: String) {
-                        val iv_pic = helper.getView<ImageView>(R.id.iv_pic)
-                        iv_pic.onClick {
+                        val ivPic = helper.getView<ImageView>(R.id.iv_pic)
+                        ivPic.onClick {
 
                             // The viewer opens at the tapped cell's position. The callback maps
                             // each viewer position back to the matching child view, so the source
                             // image follows paging.
                             XPopup.Builder(this@CircleFg.mActivity)
                                     .asImageViewer(
-                                            iv_pic,
+                                            ivPic,
                                             helper.layoutPosition,
                                             picList,
                                             OnSrcViewUpdateListener { popupView, position ->
@@ -335,7 +335,7 @@ class CircleFg : LazyFragment() {
                                     ).show()
 
                         }
-                        Glide.with(this@CircleFg).load(item).into(iv_pic)
+                        Glide.with(this@CircleFg).load(item).into(ivPic)
                     }
                 }
 

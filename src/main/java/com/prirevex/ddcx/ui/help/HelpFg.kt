@@ -55,11 +55,11 @@ class HelpFg : BaseFragment() {
                 helper.setText(R.id.tv_name, item.userName ?: "")
                     .setText(R.id.tv_address, item.address ?: "")
                     .setText(R.id.tv_time, sendDate(item.sendTime))
-                val iv_header = helper.getView<ImageView>(R.id.iv_header)
+                val ivHeader = helper.getView<ImageView>(R.id.iv_header)
                 if (!item.headImg.isEmpty()) {
-                    Glide.with(this@HelpFg).load(item.headImg).into(iv_header)
+                    Glide.with(this@HelpFg).load(item.headImg).into(ivHeader)
                 } else {
-                    iv_header.setImageResource(R.drawable.header_default)
+                    ivHeader.setImageResource(R.drawable.header_default)
                 }
             }
         }

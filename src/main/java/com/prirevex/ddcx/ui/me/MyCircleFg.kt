@@ -57,21 +57,21 @@ class MyCircleFg : BaseFragment() {
                 // createTime is in seconds and must be non-null; 1,700,000,000 becomes
                 // 1,700,000,000,000 ms for DateHelper.
                 helper.setText(R.id.tv_time, DateHelper.getDate(item.createTime!! * 1000))
-                val view = helper.getView<ImageView>(R.id.iv_header)
+                val ivHeader = helper.getView<ImageView>(R.id.iv_header)
                 if (!item.headImg.isEmpty()) {
                     Glide.with(this@MyCircleFg)
                         .load(item.headImg)
-                        .into(view)
+                        .into(ivHeader)
                 } else {
-                    view.setImageResource(R.drawable.header_default)
+                    ivHeader.setImageResource(R.drawable.header_default)
                 }
 
                 // Only the poster's own entries show a delete control; own being null counts as
                 // not own.
                 if(item.own==true){
                     helper.setVisible(R.id.tv_delete,true)
-                    val view = helper.getView<View>(R.id.tv_delete)
-                    view.onClick {
+                    val tvDelete = helper.getView<View>(R.id.tv_delete)
+                    tvDelete.onClick {
                         val dialog = NormalDialog(mActivity, "是否删除这条卡友圈")
                         dialog.show()
                         dialog.setOnRightListener {
@@ -101,8 +101,8 @@ class MyCircleFg : BaseFragment() {
                     helper.setImageResource(R.id.iv_like, R.drawable.icon_zan_select)
                 }
 
-                val view1 = helper.getView<View>(R.id.ll_zan)
-                view1.onClick {
+                val llZan = helper.getView<View>(R.id.ll_zan)
+                llZan.onClick {
                     // Liking needs a login; without one the login screen opens and no request is
                     // sent.
                     if (!UserUtils.isLogin()) {

@@ -51,14 +51,14 @@ class MyEvaluterFg: BaseFragment(){
                 // A recycled row may hold another comment's picture, so a row without one hides it.
                 helper.setGone(R.id.iv_img, !item.imgContent.isEmpty())
                 if(!item.imgContent.isEmpty()){
-                    val i = helper.getView<ImageView>(R.id.iv_img)
+                    val ivImg = helper.getView<ImageView>(R.id.iv_img)
                     // Only the first of the semicolon-separated image URLs is shown and opened in
                     // the viewer.
                     val url = item.imgContent!!.split(";")[0]
-                    Glide.with(mActivity).load(url).into(i)
-                    i.onClick {
+                    Glide.with(mActivity).load(url).into(ivImg)
+                    ivImg.onClick {
                         XPopup.Builder(mActivity)
-                            .asImageViewer(i, url, PopImageLoader())
+                            .asImageViewer(ivImg, url, PopImageLoader())
                             .show()
                     }
                 }
