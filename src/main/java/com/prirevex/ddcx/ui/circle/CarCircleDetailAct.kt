@@ -402,16 +402,16 @@ class CarCircleDetailAct : BaseTitleActivity() {
       * Long-pressing a comment offers reporting; choosing the first item opens the report screen
       * with type 2 for a comment, whereas the title bar action uses type 1 for the post.
       */
-     fun showSelectDialog(pid:String){
+     fun showSelectDialog(commentId:String){
          isLongClick = true
          XPopup.Builder(this).asCenterList(
              "",
              arrayOf("举报", "取消"),
-             OnSelectListener { _pos, _ ->
+             OnSelectListener { position, _ ->
                  isLongClick = false
-                 if (_pos == 0){
+                 if (position == 0){
                      AnkoInternals.internalStartActivity(this, ReportAct::class.java,
-                         arrayOf("id" to pid,"type" to 2)
+                         arrayOf("id" to commentId,"type" to 2)
                      )
                  }
              }).show()
