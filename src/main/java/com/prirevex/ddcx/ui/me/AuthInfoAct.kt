@@ -24,7 +24,7 @@ class AuthInfoAct : BaseTitleActivity() {
     }
     var phone: String = ""
 
-    val changeNameDialog by lazy {
+    val contactDialog by lazy {
         ChangeInfoDialog(this).apply {
             setOnConfirmListener {
                 // Only the length is checked: any 11 characters pass, and the number input type
@@ -82,7 +82,7 @@ class AuthInfoAct : BaseTitleActivity() {
             startActivity<CardListAct>()
         }
         ll_contact.onClick {
-            changeNameDialog.show()
+            contactDialog.show()
         }
 
 
