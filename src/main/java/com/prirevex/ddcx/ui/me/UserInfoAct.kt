@@ -123,12 +123,12 @@ class UserInfoAct : BaseTitleActivity() {
 
     val addressPicker by lazy {
         OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
-            val city = if (options1Items.size > 0) options1Items[options1]
+            val province = if (options1Items.size > 0) options1Items[options1]
                 .getName() else ""
-            val city2 = if (options2Items.size > 0) options2Items[options1][option2]
+            val city = if (options2Items.size > 0) options2Items[options1][option2]
                 .getName() else ""
             // Only province and city are joined, with no separator; options3 is never read.
-            val address =city+city2
+            val address =province+city
 
             // Stored before the request so netSuccess for REQUEST_ADDRESS can show and persist the
             // same string.
@@ -248,9 +248,6 @@ class UserInfoAct : BaseTitleActivity() {
                         object : FileUtil.OnCompressComplete {
                             override fun onComplete(file: File?) {
                                 this@UserInfoAct.file = file
-                                if (!isEmpty(userBean.headImg) && userBean.headImg.startsWith("0")) {
-                                } else {
-                                }
 
                                 NetworkCore.getInstance().loadFile(
                                     this@UserInfoAct,
@@ -266,9 +263,6 @@ class UserInfoAct : BaseTitleActivity() {
                             override fun onErr() {
                                 // On compression failure the uncompressed crop is uploaded.
                                 this@UserInfoAct.file = mCropFile
-                                if (!isEmpty(userBean.headImg) && userBean.headImg.startsWith("0")) {
-                                } else {
-                                }
 
                                 NetworkCore.getInstance().loadFile(
                                     this@UserInfoAct,
