@@ -98,19 +98,19 @@ class SettingAct : BaseTitleActivity() {
     private fun showQudao() {
         // Needs GET_META_DATA, otherwise metaData is null and the channel always falls back to
         // "no".
-        val app_info = packageManager.getApplicationInfo(
+        val appInfo = packageManager.getApplicationInfo(
             packageName,
             PackageManager.GET_META_DATA
         )
-        var channel = app_info.metaData?.getString("QUDAO_NAME")
+        var channel = appInfo.metaData?.getString("QUDAO_NAME")
         // A missing QUDAO_NAME entry shows as "no" rather than the text "null".
         channel = channel ?: "no"
         //获取包信息
-        @SuppressLint("WrongConstant") val package_info = packageManager.getPackageInfo(
+        @SuppressLint("WrongConstant") val packageInfo = packageManager.getPackageInfo(
             packageName, PackageManager.GET_ACTIVITIES
         )
         // The version label is overwritten in place as "channel,versionName,BASEURL".
         findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version).text =
-            channel + "," + package_info.versionName + "," + Constants.BASEURL
+            channel + "," + packageInfo.versionName + "," + Constants.BASEURL
     }
 }
