@@ -64,9 +64,9 @@ class QuestionReport : BaseTitleActivity() {
 
             // The trailing null is the "add" placeholder cell. It is removed here so that mData
             // holds only real paths, and index i maps to request id uploadBaseId + i.
-            val it = mData.iterator()
-            while (it.hasNext()) {
-                if (it.next() == null) it.remove()
+            val iterator = mData.iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next() == null) iterator.remove()
             }
 
             // With 3 images, this uploads with ids 100, 101 and 102, and netSuccess sends the
@@ -148,9 +148,9 @@ class QuestionReport : BaseTitleActivity() {
         super.onSelectPhoto(path)
         // The placeholder is dropped before uploading a single photo. This upload always uses id
         // uploadBaseId.
-        val it = mData.iterator()
-        while (it.hasNext()) {
-            if (it.next() == null) it.remove()
+        val iterator = mData.iterator()
+        while (iterator.hasNext()) {
+            if (iterator.next() == null) iterator.remove()
         }
         LogUtils.e(path)
 
@@ -220,9 +220,9 @@ class QuestionReport : BaseTitleActivity() {
                 Glide.with(this@QuestionReport).load(item).into(helper.getView<ImageView>(R.id.iv_pic))
                 helper.getView<ImageView>(R.id.iv_delete).onClick {
                     // mData 此处为适配器自身的数据列表
-                    val it = mData.iterator()
-                    while (it.hasNext()) {
-                        if (it.next() == null) it.remove()
+                    val iterator = mData.iterator()
+                    while (iterator.hasNext()) {
+                        if (iterator.next() == null) iterator.remove()
                     }
                     mData.remove(item)
                     // The position is checked against selectList's size first, so a position with
