@@ -74,14 +74,14 @@ class SelectFleetAct : BaseTitleActivity() {
                 // isCheck is true and fleetId, fleetName and comName always describe that bean. On
                 // an empty list the range 0..-1 runs no iterations.
                 for (index in 0 .. (mData.size -1)){
-                    val bean1 = mData[index]
+                    val fleet = mData[index]
                     if(position == index){
-                        bean1.isCheck = true
-                        fleetId = bean1.id.toString()
-                        fleetName = bean1.motorcadeName ?: ""
-                        comName = bean1.comName ?: ""
+                        fleet.isCheck = true
+                        fleetId = fleet.id.toString()
+                        fleetName = fleet.motorcadeName ?: ""
+                        comName = fleet.comName ?: ""
                     }else{
-                        bean1.isCheck = false
+                        fleet.isCheck = false
                     }
                 }
                 mAdapter.setNewData(mData)
