@@ -14,13 +14,13 @@ public class Pool<T> {
         mNewInstance = newInstance;
     }
 
-    public T get(int num){
-        T pool=mPool.get(num);
-        if (null==pool){
-            pool=mNewInstance.get();
-            mPool.put(num,pool);
+    public T get(int key){
+        T instance=mPool.get(key);
+        if (null==instance){
+            instance=mNewInstance.get();
+            mPool.put(key,instance);
         }
-        return pool;
+        return instance;
     }
 
     public interface New<T>{
