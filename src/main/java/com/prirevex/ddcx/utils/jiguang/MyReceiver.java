@@ -78,10 +78,10 @@ public class MyReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
 
                 LogUtils.e("[MyReceiver] 用户点击打开了通知");
-                String ss = bundle.getString("cn.jpush.android.EXTRA");
-                LogUtils.e(ss);
-                if (!TextUtils.isEmpty(ss)) {
-                    TextUtils.equals("无", ss);
+                String extra = bundle.getString("cn.jpush.android.EXTRA");
+                LogUtils.e(extra);
+                if (!TextUtils.isEmpty(extra)) {
+                    TextUtils.equals("无", extra);
                 }
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
                 LogUtils.e("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
