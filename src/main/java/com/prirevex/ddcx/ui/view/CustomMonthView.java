@@ -115,8 +115,8 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        // Days at or after the current instant and without a scheme get a filled circle; for a
-        // day with a scheme, true lets the base class draw the scheme instead.
+        // The selected day, at or after the current instant and without a scheme, gets a filled
+        // circle; with a scheme, true lets the base class draw the scheme instead.
         if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !hasScheme) {
             canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, circlePaint);
             return false;
