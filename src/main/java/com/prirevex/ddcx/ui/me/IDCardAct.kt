@@ -111,14 +111,14 @@ class IDCardAct : BaseTitleActivity() {
             if (serverObj?.message?.startsWith("http") == true||serverObj?.message?.startsWith("https") == true){
                 // The current time is passed with the image load, so a new upload to the same URL
                 // is not served from an older cached copy.
-                val photoName =  System.currentTimeMillis().toString()
+                val now =  System.currentTimeMillis().toString()
                 val url = serverObj!!.message
                 if (isFace){
                     GHUrl = url
-                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(photoName))).into(iv_front)
+                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(now))).into(iv_front)
                 }else{
                     faceUrl = url
-                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(photoName))).into(iv_back1)
+                    Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(now))).into(iv_back1)
                 }
 
                 // Recognition starts only once both sides are uploaded, and it runs again whenever
