@@ -15,7 +15,7 @@ class BackImageLoader : XPopupImageLoader {
         return Glide.with(context).downloadOnly().load(uri).submit().get()
     }
 
-    override fun loadImage(i: Int, uri: Any, imageView: ImageView) {
+    override fun loadImage(position: Int, uri: Any, imageView: ImageView) {
         Glide.with(imageView).load(uri as String).into(imageView)
     }
 }
