@@ -78,7 +78,7 @@ public class CustomMonthView extends MonthView {
     public Paint borderPaint;
     public Paint circlePaint;
     public Paint normalTextPaint;
-    public Paint selectedCirclePaint;
+    public Paint schemeCirclePaint;
 
     private void initPaints() {
         borderPaint = new Paint();
@@ -93,11 +93,11 @@ public class CustomMonthView extends MonthView {
         circlePaint.setStrokeWidth(2);
         circlePaint.setColor(0xFFEA5413);
 
-        selectedCirclePaint = new Paint();
-        selectedCirclePaint.setAntiAlias(true);
-        selectedCirclePaint.setStyle(Paint.Style.FILL);
-        selectedCirclePaint.setStrokeWidth(2);
-        selectedCirclePaint.setColor(0xFFD6D6D6);
+        schemeCirclePaint = new Paint();
+        schemeCirclePaint.setAntiAlias(true);
+        schemeCirclePaint.setStyle(Paint.Style.FILL);
+        schemeCirclePaint.setStrokeWidth(2);
+        schemeCirclePaint.setColor(0xFFD6D6D6);
 
         normalTextPaint = new Paint();
         normalTextPaint.setAntiAlias(true);
@@ -132,7 +132,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedCirclePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, schemeCirclePaint);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class CustomMonthView extends MonthView {
                 }
             } else {
                 // Past days return early after drawing grey, so paint mCurMonthTextPaint is never used for them.
-                canvas.drawCircle(cx, cy, radius, selectedCirclePaint);
+                canvas.drawCircle(cx, cy, radius, schemeCirclePaint);
                 canvas.drawText((calendar.getDay() + ""), rectX, textY, normalTextPaint);
                 return;
             }
