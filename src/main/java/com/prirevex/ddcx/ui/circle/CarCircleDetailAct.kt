@@ -213,9 +213,9 @@ class CarCircleDetailAct : BaseTitleActivity() {
             // A like flag that is non-null and non-zero means the current user already liked, so
             // the tap unlikes; null or zero means like.
             if(bean.isLike() != null && bean.isLike()?.toInt() != 0){
-                val deleteMap = hashMapOf<String, Any?>()
-                deleteMap["id"] = bean.friendCircle?.id
-                loadDataAuthGet(this@CarCircleDetailAct, requestRefresh, Constants.URL.CLEARLIKE, deleteMap, null)
+                val unlikeMap = hashMapOf<String, Any?>()
+                unlikeMap["id"] = bean.friendCircle?.id
+                loadDataAuthGet(this@CarCircleDetailAct, requestRefresh, Constants.URL.CLEARLIKE, unlikeMap, null)
                 doShowNetProgress()
             }else{
                 val saveMap = hashMapOf<String, Any?>()
