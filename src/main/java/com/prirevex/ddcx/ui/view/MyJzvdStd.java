@@ -128,13 +128,13 @@ public class MyJzvdStd extends JzvdStd {
             Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
             Formatter formatter2 = new Formatter(formatBuilder2, Locale.getDefault());
 
-            String date1 = formatter.format("%d时%02d分%02d秒", hour, minute, second).toString();
-            timeListener.onTime(date1, duration, position);
+            String timeText = formatter.format("%d时%02d分%02d秒", hour, minute, second).toString();
+            timeListener.onTime(timeText, duration, position);
             // The on-screen text drops the hour. 3725000 ms shows "02:05", not "1:02:05".
-            String status = formatter2.format("%02d:%02d", minute, second).toString();
+            String shortTimeText = formatter2.format("%02d:%02d", minute, second).toString();
             // currentTimeView is updated only while a timeListener is set, because all of this
             // runs inside the null check.
-            currentTimeView.setText(status);
+            currentTimeView.setText(shortTimeText);
 
         }
     }
