@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.XPopup
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 
 class CarCircleDetailAct : BaseTitleActivity() {
     val id by lazy {
@@ -164,9 +164,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
     override fun initData() {
         setTvTitle("详情")
         setRightText("举报", View.OnClickListener {
-            AnkoInternals.internalStartActivity(this@CarCircleDetailAct, ReportAct::class.java
-                , arrayOf("id" to id,"type" to 1)
-            )
+            startActivity<ReportAct>("id" to id,"type" to 1)
         })
         getInfo()
         // The layout listener is registered here and removed in onDestroy; it is what drives
@@ -410,9 +408,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
              OnSelectListener { position, _ ->
                  isLongClick = false
                  if (position == 0){
-                     AnkoInternals.internalStartActivity(this, ReportAct::class.java,
-                         arrayOf("id" to commentId,"type" to 2)
-                     )
+                     startActivity<ReportAct>("id" to commentId,"type" to 2)
                  }
              }).show()
      }

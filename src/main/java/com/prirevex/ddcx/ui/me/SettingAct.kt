@@ -14,7 +14,7 @@ import com.prirevex.ddcx.ui.login.ForgetPwdAct
 import com.prirevex.ddcx.ui.login.LoginAct
 import com.prirevex.ddcx.utils.UserUtils
 
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 import unnamed.LogoutCleaner
 import unnamed.clickNoMultiLitterVoid as singleOnLick
 
@@ -37,23 +37,13 @@ class SettingAct : BaseTitleActivity() {
     override fun initEvent() {
         super.initEvent()
         findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_question_report).singleOnLick {
-            AnkoInternals.internalStartActivity(
-                this@SettingAct,
-                QuestionReport::class.java, arrayOf()
-            )
+            startActivity<QuestionReport>()
         }
         findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_change_pwd).singleOnLick {
-            AnkoInternals.internalStartActivity(
-                this@SettingAct,
-                ForgetPwdAct::class.java,
-                arrayOf(ForgetPwdAct.EXTRA_TYPE to ForgetPwdAct.TYPE_CHANGE),
-            )
+            startActivity<ForgetPwdAct>(ForgetPwdAct.EXTRA_TYPE to ForgetPwdAct.TYPE_CHANGE)
         }
         findViewById<LinearLayout>(com.prirevex.ddcx.R.id.ll_about_me).singleOnLick {
-            AnkoInternals.internalStartActivity(
-                this@SettingAct,
-                AboutAct::class.java, arrayOf()
-            )
+            startActivity<AboutAct>()
         }
         findViewById<TextView>(com.prirevex.ddcx.R.id.tv_logout).singleOnLick {
             val dialog = NormalDialog(this@SettingAct, "是否退出当前账号")
@@ -68,7 +58,7 @@ class SettingAct : BaseTitleActivity() {
                 // that just logged out. The second argument is the request sequence.
                 JPushInterface.deleteAlias(this@SettingAct, 1)
                 LogoutCleaner.clear()
-                AnkoInternals.internalStartActivity(this@SettingAct, LoginAct::class.java, arrayOf())
+                startActivity<LoginAct>()
             }
         }
         findViewById<TextView>(com.prirevex.ddcx.R.id.tv_version)?.setOnClickListener {
