@@ -47,7 +47,6 @@ class PicLayoutManager : RecyclerView.LayoutManager() {
             removeAndRecycleAllViews(recycler)
             return
         }
-        val itemWidth: Int = width / 3
         detachAndScrapAttachedViews(recycler)
         if (childCount == 0) {
             var leftOffset = 0

@@ -112,7 +112,7 @@ class IDCardAct : BaseTitleActivity() {
                 // The current time is passed with the image load, so a new upload to the same URL
                 // is not served from an older cached copy.
                 val now =  System.currentTimeMillis().toString()
-                val url = serverObj!!.message
+                val url = serverObj.message
                 if (isFace){
                     GHUrl = url
                     Glide.with(this).load(url).apply(RequestOptions().signature(ObjectKey(now))).into(iv_front)

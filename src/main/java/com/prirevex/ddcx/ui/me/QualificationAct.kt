@@ -169,7 +169,7 @@ class QualificationAct : BaseTitleActivity() {
                 // The current time in milliseconds is used as the cache signature, so each upload
                 // gets a distinct key.
                 val now = System.currentTimeMillis().toString()
-                jobUrl=serverObj!!.message
+                jobUrl=serverObj.message
                 // a fresh signature keeps Glide from showing a cached image for the same url
                 Glide.with(this).load(jobUrl)
                     .apply(

@@ -138,7 +138,7 @@ class QuestionReport : BaseTitleActivity() {
                     )
                 }
             } else {
-                showErrToast(baseServerObj?.message)
+                showErrToast(baseServerObj.message)
             }
         }
     }

@@ -171,7 +171,7 @@ class UserInfoAct : BaseTitleActivity() {
             // message, or none, is shown as an error.
             if (serverObj?.message?.contains("http") == true || serverObj?.message?.contains("https") == true) {
                 // Kept so the REQUEST_UPDATE_HEAD reply can write it into userBean.
-                headImg = serverObj!!.message
+                headImg = serverObj.message
                 var map = HashMap<String, Any>()
                 map["headImg"] = serverObj.message!!
                 loadDataAuthPut(this, REQUEST_UPDATE_HEAD, Constants.URL.UPDATE, map, null)
