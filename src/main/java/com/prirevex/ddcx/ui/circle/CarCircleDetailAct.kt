@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.XPopup
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 
 class CarCircleDetailAct : BaseTitleActivity() {
     val id by lazy {
@@ -164,9 +164,7 @@ class CarCircleDetailAct : BaseTitleActivity() {
     override fun initData() {
         setTvTitle("详情")
         setRightText("举报", View.OnClickListener {
-            AnkoInternals.internalStartActivity(this@CarCircleDetailAct, ReportAct::class.java
-                , arrayOf("id" to id,"type" to 1)
-            )
+            startActivity<ReportAct>("id" to id,"type" to 1)
         })
         getInfo()
         // The layout listener is registered here and removed in onDestroy; it is what drives
@@ -213,9 +211,9 @@ class CarCircleDetailAct : BaseTitleActivity() {
             // A like flag that is non-null and non-zero means the current user already liked, so
             // the tap unlikes; null or zero means like.
             if(bean.isLike() != null && bean.isLike()?.toInt() != 0){
-                val deleteMap = hashMapOf<String, Any?>()
-                deleteMap["id"] = bean.friendCircle?.id
-                loadDataAuthGet(this@CarCircleDetailAct, requestRefresh, Constants.URL.CLEARLIKE, deleteMap, null)
+                val unlikeMap = hashMapOf<String, Any?>()
+                unlikeMap["id"] = bean.friendCircle?.id
+                loadDataAuthGet(this@CarCircleDetailAct, requestRefresh, Constants.URL.CLEARLIKE, unlikeMap, null)
                 doShowNetProgress()
             }else{
                 val saveMap = hashMapOf<String, Any?>()
@@ -402,17 +400,15 @@ class CarCircleDetailAct : BaseTitleActivity() {
       * Long-pressing a comment offers reporting; choosing the first item opens the report screen
       * with type 2 for a comment, whereas the title bar action uses type 1 for the post.
       */
-     fun showSelectDialog(pid:String){
+     fun showSelectDialog(commentId:String){
          isLongClick = true
          XPopup.Builder(this).asCenterList(
              "",
              arrayOf("举报", "取消"),
-             OnSelectListener { _pos, _ ->
+             OnSelectListener { position, _ ->
                  isLongClick = false
-                 if (_pos == 0){
-                     AnkoInternals.internalStartActivity(this, ReportAct::class.java,
-                         arrayOf("id" to pid,"type" to 2)
-                     )
+                 if (position == 0){
+                     startActivity<ReportAct>("id" to commentId,"type" to 2)
                  }
              }).show()
      }

@@ -20,6 +20,7 @@ import java.io.File
 import kotlinx.android.synthetic.main.act_question_report.*
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -63,9 +64,9 @@ class QuestionReport : BaseTitleActivity() {
 
             // The trailing null is the "add" placeholder cell. It is removed here so that mData
             // holds only real paths, and index i maps to request id uploadBaseId + i.
-            val it = mData.iterator()
-            while (it.hasNext()) {
-                if (it.next() == null) it.remove()
+            val iterator = mData.iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next() == null) iterator.remove()
             }
 
             // With 3 images, this uploads with ids 100, 101 and 102, and netSuccess sends the
@@ -137,7 +138,7 @@ class QuestionReport : BaseTitleActivity() {
                     )
                 }
             } else {
-                showErrToast(baseServerObj?.message)
+                showErrToast(baseServerObj.message)
             }
         }
     }
@@ -147,9 +148,9 @@ class QuestionReport : BaseTitleActivity() {
         super.onSelectPhoto(path)
         // The placeholder is dropped before uploading a single photo. This upload always uses id
         // uploadBaseId.
-        val it = mData.iterator()
-        while (it.hasNext()) {
-            if (it.next() == null) it.remove()
+        val iterator = mData.iterator()
+        while (iterator.hasNext()) {
+            if (iterator.next() == null) iterator.remove()
         }
         LogUtils.e(path)
 
@@ -219,9 +220,9 @@ class QuestionReport : BaseTitleActivity() {
                 Glide.with(this@QuestionReport).load(item).into(helper.getView<ImageView>(R.id.iv_pic))
                 helper.getView<ImageView>(R.id.iv_delete).onClick {
                     // mData 此处为适配器自身的数据列表
-                    val it = mData.iterator()
-                    while (it.hasNext()) {
-                        if (it.next() == null) it.remove()
+                    val iterator = mData.iterator()
+                    while (iterator.hasNext()) {
+                        if (iterator.next() == null) iterator.remove()
                     }
                     mData.remove(item)
                     // The position is checked against selectList's size first, so a position with
@@ -242,7 +243,7 @@ class QuestionReport : BaseTitleActivity() {
         // request code for the picker result.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine).maxSelectNum(maxSelectNum)
             .selectionMedia(selectList)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**

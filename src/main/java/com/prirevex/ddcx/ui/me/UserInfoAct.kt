@@ -123,12 +123,12 @@ class UserInfoAct : BaseTitleActivity() {
 
     val addressPicker by lazy {
         OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
-            val city = if (options1Items.size > 0) options1Items[options1]
+            val province = if (options1Items.size > 0) options1Items[options1]
                 .getName() else ""
-            val city2 = if (options2Items.size > 0) options2Items[options1][option2]
+            val city = if (options2Items.size > 0) options2Items[options1][option2]
                 .getName() else ""
             // Only province and city are joined, with no separator; options3 is never read.
-            val address =city+city2
+            val address =province+city
 
             // Stored before the request so netSuccess for REQUEST_ADDRESS can show and persist the
             // same string.
@@ -171,7 +171,7 @@ class UserInfoAct : BaseTitleActivity() {
             // message, or none, is shown as an error.
             if (serverObj?.message?.contains("http") == true || serverObj?.message?.contains("https") == true) {
                 // Kept so the REQUEST_UPDATE_HEAD reply can write it into userBean.
-                headImg = serverObj!!.message
+                headImg = serverObj.message
                 var map = HashMap<String, Any>()
                 map["headImg"] = serverObj.message!!
                 loadDataAuthPut(this, REQUEST_UPDATE_HEAD, Constants.URL.UPDATE, map, null)
@@ -248,9 +248,6 @@ class UserInfoAct : BaseTitleActivity() {
                         object : FileUtil.OnCompressComplete {
                             override fun onComplete(file: File?) {
                                 this@UserInfoAct.file = file
-                                if (!isEmpty(userBean.headImg) && userBean.headImg.startsWith("0")) {
-                                } else {
-                                }
 
                                 NetworkCore.getInstance().loadFile(
                                     this@UserInfoAct,
@@ -266,9 +263,6 @@ class UserInfoAct : BaseTitleActivity() {
                             override fun onErr() {
                                 // On compression failure the uncompressed crop is uploaded.
                                 this@UserInfoAct.file = mCropFile
-                                if (!isEmpty(userBean.headImg) && userBean.headImg.startsWith("0")) {
-                                } else {
-                                }
 
                                 NetworkCore.getInstance().loadFile(
                                     this@UserInfoAct,
@@ -296,7 +290,7 @@ class UserInfoAct : BaseTitleActivity() {
             return
         }
         var uri: Uri
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(
                 this,
                 "com.prirevex.ddcx.fileProvider",
@@ -315,7 +309,7 @@ class UserInfoAct : BaseTitleActivity() {
         // mCropFile, which is unset until this has run.
         mCropFile = FileStorage().createCropFile()
         val intent = Intent("com.android.camera.action.CROP")
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The read grant lets the crop app open the content URI from onSelectPhoto.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -14,8 +14,8 @@ import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.Calendar;
 
 /**
- * Month grid cell renderer; future days get a filled circle, past days a grey circle, and the
- * selected day uses paint mSelectTextPaint.
+ * Month grid cell renderer; future days get an outlined circle, past days a grey circle, the
+ * selected future day a filled one, and days with a scheme use paint mSelectTextPaint.
  */
 public class CustomMonthView extends MonthView {
     public int radius;
@@ -78,7 +78,7 @@ public class CustomMonthView extends MonthView {
     public Paint borderPaint;
     public Paint circlePaint;
     public Paint normalTextPaint;
-    public Paint selectedCirclePaint;
+    public Paint schemeCirclePaint;
 
     private void initPaints() {
         borderPaint = new Paint();
@@ -93,11 +93,11 @@ public class CustomMonthView extends MonthView {
         circlePaint.setStrokeWidth(2);
         circlePaint.setColor(0xFFEA5413);
 
-        selectedCirclePaint = new Paint();
-        selectedCirclePaint.setAntiAlias(true);
-        selectedCirclePaint.setStyle(Paint.Style.FILL);
-        selectedCirclePaint.setStrokeWidth(2);
-        selectedCirclePaint.setColor(0xFFD6D6D6);
+        schemeCirclePaint = new Paint();
+        schemeCirclePaint.setAntiAlias(true);
+        schemeCirclePaint.setStyle(Paint.Style.FILL);
+        schemeCirclePaint.setStrokeWidth(2);
+        schemeCirclePaint.setColor(0xFFD6D6D6);
 
         normalTextPaint = new Paint();
         normalTextPaint.setAntiAlias(true);
@@ -114,10 +114,10 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        // Days at or after the current instant and not selected get a filled scheme circle;
-        // returning false tells the base class not to draw its selected background.
-        if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !isSelected) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // The selected day, at or after the current instant and without a scheme, gets a filled
+        // circle; with a scheme, true lets the base class draw the scheme instead.
+        if (calendar.getTimeInMillis() >= System.currentTimeMillis() && !hasScheme) {
             canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, circlePaint);
             return false;
         }
@@ -132,11 +132,11 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, selectedCirclePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, schemeCirclePaint);
     }
 
     @Override
-    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isInRange) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
 
@@ -145,15 +145,15 @@ public class CustomMonthView extends MonthView {
         float textY = cy - (textHeight / 2);
 
         final int rectX = x + mItemWidth / 2;
-        if (isSelected) {
+        if (hasScheme) {
             canvas.drawText(calendar.getDay() + "", rectX, textY, mSelectTextPaint);
         } else {
             // Today counts as upcoming even after midnight has passed, so it keeps the outlined
             // style.
             if (calendar.getTimeInMillis() >= System.currentTimeMillis() || calendar.isCurrentDay()) {
-                if (isInRange) {
-                    // In-range days get white text and no border, since the range background is
-                    // drawn behind them.
+                if (isSelected) {
+                    // The selected day gets white text and no border, since its filled circle is
+                    // drawn behind it.
                     mCurMonthTextPaint.setColor(UIUtils.getColor(R.color.color_white));
                 } else {
                     // 绘制圆圈边框
@@ -162,7 +162,7 @@ public class CustomMonthView extends MonthView {
                 }
             } else {
                 // Past days return early after drawing grey, so paint mCurMonthTextPaint is never used for them.
-                canvas.drawCircle(cx, cy, radius, selectedCirclePaint);
+                canvas.drawCircle(cx, cy, radius, schemeCirclePaint);
                 canvas.drawText((calendar.getDay() + ""), rectX, textY, normalTextPaint);
                 return;
             }

@@ -41,8 +41,8 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public void init(Context context) {
         super.init(context);
-        currentTimeView = (TextView) findViewById(R.id.current);
-        bottomSeekBar = (SeekBar) findViewById(R.id.bottom_seek_progress);
+        currentTimeView = findViewById(R.id.current);
+        bottomSeekBar = findViewById(R.id.bottom_seek_progress);
     }
 
     @Override
@@ -114,11 +114,6 @@ public class MyJzvdStd extends JzvdStd {
     public void onProgress(int progress, long position, long duration) {
         super.onProgress(progress, position, duration);
         if (timeListener != null) {
-            if (position > 0) {
-                // This value is computed but not used by the rest of this method.
-                int date = (position < (24 * 3600 * 1000)) ? -1 : (position == 24 * 3600 * 1000) ? 0 : 1; //小于：-1；等于：0；大于：1
-            }
-
             // Hours are not wrapped at 24. For example, 3725000 ms gives ss = 3725, second 5,
             // minute 2 and hour 1, which formats as "1时02分05秒".
             long ss = position / 1000;
@@ -133,13 +128,13 @@ public class MyJzvdStd extends JzvdStd {
             Formatter formatter = new Formatter(formatBuilder, Locale.getDefault());
             Formatter formatter2 = new Formatter(formatBuilder2, Locale.getDefault());
 
-            String date1 = formatter.format("%d时%02d分%02d秒", hour, minute, second).toString();
-            timeListener.onTime(date1, duration, position);
+            String timeText = formatter.format("%d时%02d分%02d秒", hour, minute, second).toString();
+            timeListener.onTime(timeText, duration, position);
             // The on-screen text drops the hour. 3725000 ms shows "02:05", not "1:02:05".
-            String status = formatter2.format("%02d:%02d", minute, second).toString();
+            String shortTimeText = formatter2.format("%02d:%02d", minute, second).toString();
             // currentTimeView is updated only while a timeListener is set, because all of this
             // runs inside the null check.
-            currentTimeView.setText(status);
+            currentTimeView.setText(shortTimeText);
 
         }
     }
