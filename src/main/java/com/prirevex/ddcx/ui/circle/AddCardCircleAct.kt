@@ -28,7 +28,7 @@ class AddCardCircleAct : BaseTitleActivity() {
         /**
          * Opens the picker for up to max pictures; the add cell of AddCardCircleAdapter calls it.
          */
-        fun setMaxPicCount(act: AddCardCircleAct, max: Int) {
+        fun openPicker(act: AddCardCircleAct, max: Int) {
             act.photoAndCamera(max)
         }
     }

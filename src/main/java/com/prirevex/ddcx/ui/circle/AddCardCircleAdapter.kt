@@ -18,7 +18,7 @@ class AddCardCircleAdapter(var factory: AddCardCircleAdapterFactory,layoutResId:
 
             val view = helper.getView<View>(R.id.fl_add)
             view.onClick {
-                AddCardCircleAct.setMaxPicCount(factory.act,4)
+                AddCardCircleAct.openPicker(factory.act,4)
             }
         } else {
             LogUtils.e(item)
