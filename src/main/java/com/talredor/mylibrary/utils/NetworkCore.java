@@ -94,7 +94,7 @@ public class NetworkCore {
     }
 
     //使用系统默认的https证书校验
-    public static void overlockCard() {
+    public static void initSSLContext() {
         try {
             //获取系统默认的证书信任管理器
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -121,7 +121,7 @@ public class NetworkCore {
      * 创建OkHttp对象
      */
     public NetworkCore() {
-        overlockCard();
+        initSSLContext();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mOkHttpClient = new OkHttpClient.Builder()
                     //设置超时时间
@@ -561,7 +561,7 @@ public class NetworkCore {
                           final HashMap<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
 
         String mapJsonStr = GsonUtil.GsonToString(map);
         RequestBody body = null;
@@ -619,7 +619,7 @@ public class NetworkCore {
                                        final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
 
         String mapJsonStr = GsonUtil.GsonToString(map);
         RequestBody body = null;
@@ -671,7 +671,7 @@ public class NetworkCore {
                                       final HashMap<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
         final HashMap<String, ? extends Object> param = map != null ? map : new HashMap<String, Object>();
 
         String paramJsonStr = GsonUtil.GsonToString(param);
@@ -724,7 +724,7 @@ public class NetworkCore {
                                       final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
 
         String mapJsonStr = GsonUtil.GsonToString(map);
         RequestBody body = RequestBody
@@ -759,7 +759,7 @@ public class NetworkCore {
                                          final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
 
         String mapJsonStr = GsonUtil.GsonToString(map);
         RequestBody body = RequestBody
@@ -946,7 +946,7 @@ public class NetworkCore {
                       final HashMap<String, Object> map, final Class theClass) {
         if (TextUtils.isEmpty(mURL))
             return;
-        overlockCard();
+        initSSLContext();
         final HashMap<String, Object> param = map != null ? map : new HashMap<String, Object>();
 
         String paramJsonStr = GsonUtil.GsonToString(param);
