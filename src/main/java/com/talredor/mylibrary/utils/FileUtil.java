@@ -50,14 +50,14 @@ public class FileUtil {
             }
 
             @Override
-            public void onSuccess(File File1) {
+            public void onSuccess(File compressedFile) {
                 // 仍大于目标大小、且这次还变小了时继续压缩
-                if (size != 0L && File1.length() > 1024L * size && File1.length() < file.length()) {
-                    FileUtil.compressImg(File1, context, size, listener);
+                if (size != 0L && compressedFile.length() > 1024L * size && compressedFile.length() < file.length()) {
+                    FileUtil.compressImg(compressedFile, context, size, listener);
                     return;
                 }
                 if (listener != null) {
-                    listener.onComplete(File1);
+                    listener.onComplete(compressedFile);
                 }
 
             }
@@ -85,7 +85,7 @@ public class FileUtil {
     }
 
     // 保存到指定路径的文件夹
-    public static File getSaveFile1(Context context) {
+    public static File getDatedSaveFile(Context context) {
         String filePath = "/" + Constants.INSTANCE.getAPP_FILE();
         File rootPath = Environment.getExternalStorageDirectory();
         File file = new File(rootPath, filePath + "/icon");
