@@ -41,7 +41,7 @@ public class FileStorage {
      * null and the path getters below throw.
      */
     public FileStorage() {
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File rootPath = Environment.getExternalStorageDirectory();
             rootDir = "/" + Constants.INSTANCE.getAPP_FILE();
 
