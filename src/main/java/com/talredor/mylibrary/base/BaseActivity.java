@@ -584,7 +584,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
 
             // Below API 21 the URI grant is not carried by the intent flags, so every activity
             // that can handle the capture is granted access one by one.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 List<ResolveInfo> resInfoList = getPackageManager()
                         .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {

@@ -472,7 +472,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Below API 21, the write grant flag on the intent alone did not reach the resolving
             // camera apps, so each one is granted the URI explicitly.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 List<ResolveInfo> resInfoList = getActivity().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {
                     String packageName = resolveInfo.activityInfo.packageName;
@@ -532,15 +532,15 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
         if (Color.parseColor("#ffffffff") == ContextCompat.getColor(getActivity(), color)) {
             setThemeColorWhite();
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
-                if (Build.VERSION.SDK_INT == 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                     getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 } else {
                     getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 }
 
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Window window = getActivity().getWindow();
                 int defaultuiVisibility = window.getDecorView().getSystemUiVisibility();
                 // Clears only the light-status-bar bit and keeps the other visibility flags.
@@ -551,14 +551,14 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
     }
 
     public void setThemeColorWhite() {
-        if (Build.VERSION.SDK_INT >= 21) {
-            if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                 getActivity().getWindow().setStatusBarColor(Color.WHITE);
             } else {
                 getActivity().getWindow().setStatusBarColor(Color.WHITE);
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getActivity().getWindow();
             int defaultuiVisibility = window.getDecorView().getSystemUiVisibility();
             // Sets the light-status-bar bit so icons stay visible on white. It applies only on API

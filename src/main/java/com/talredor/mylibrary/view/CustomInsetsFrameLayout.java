@@ -33,7 +33,7 @@ public class CustomInsetsFrameLayout extends FrameLayout {
     public final boolean fitSystemWindows(Rect insets) {
         // Below API 19 the insets pass through unchanged and mInsets keeps its previous values,
         // initially zeros.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mInsets[0] = insets.left;
             mInsets[1] = insets.top;
             mInsets[2] = insets.right;
