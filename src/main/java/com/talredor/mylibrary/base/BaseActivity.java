@@ -49,6 +49,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import permissions.dispatcher.NeedsPermission;
@@ -250,7 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
                 LogUtils.e(filePath);
             }
             //额外增加pictureSelector
-            if (requestCode == 188) { // 结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 onSelectPhotos(selectList);
             }

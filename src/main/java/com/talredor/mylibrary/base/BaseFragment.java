@@ -48,6 +48,7 @@ import permissions.dispatcher.NeedsPermission;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import permissions.dispatcher.RuntimePermissions;
 import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -379,7 +380,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
                 }
             }
             // 188 is the code used with PictureSelector for multi-select results.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
                 onSelectPhotos(selectList);
             }
