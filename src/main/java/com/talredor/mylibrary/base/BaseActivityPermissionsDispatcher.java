@@ -1,7 +1,6 @@
 package com.talredor.mylibrary.base;
 
 import android.Manifest;
-import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
@@ -47,7 +46,7 @@ public final class BaseActivityPermissionsDispatcher {
     public static GrantableRequest PENDING_CALLPHONE;
 
     public static void callPhoneWithPermissionCheck(@NonNull BaseActivity target, String phoneNum) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_CALLPHONE)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_CALLPHONE)) {
             target.callPhone(phoneNum);
         } else {
             PENDING_CALLPHONE = new BaseActivityCallPhonePermissionRequest(target, phoneNum);
@@ -93,7 +92,7 @@ public final class BaseActivityPermissionsDispatcher {
     }
 
     public static void openCameraWithPermissionCheck(@NonNull BaseActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENCAMERA)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCAMERA)) {
             target.openCamera();
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_OPENCAMERA, REQUEST_OPENCAMERA);
@@ -101,7 +100,7 @@ public final class BaseActivityPermissionsDispatcher {
     }
 
     public static void openGalleryWithPermissionCheck(@NonNull BaseActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENGALLERY)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENGALLERY)) {
             target.openGallery();
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_OPENGALLERY, REQUEST_OPENGALLERY);
@@ -109,7 +108,7 @@ public final class BaseActivityPermissionsDispatcher {
     }
 
     public static void openVideoCameraWithPermissionCheck(@NonNull BaseActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOCAMERA)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENVIDEOCAMERA)) {
             target.openVideoCamera();
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_OPENVIDEOCAMERA, REQUEST_OPENVIDEOCAMERA);
@@ -117,7 +116,7 @@ public final class BaseActivityPermissionsDispatcher {
     }
 
     public static void openvideoGalleryWithPermissionCheck(@NonNull BaseActivity target) {
-        if (PermissionUtils.hasSelfPermissions((Context) target, PERMISSION_OPENVIDEOGALLERY)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENVIDEOGALLERY)) {
             target.openvideoGallery();
         } else {
             ActivityCompat.requestPermissions(target, PERMISSION_OPENVIDEOGALLERY, REQUEST_OPENVIDEOGALLERY);
