@@ -129,11 +129,11 @@ public final class BaseActivityPermissionsDispatcher {
          * alive. Once it is gone, both proceed and grant do nothing.
          */
         public final WeakReference<BaseActivity> weakTarget;
-        public final String str;
+        public final String phoneNumber;
 
         private BaseActivityCallPhonePermissionRequest(@NonNull BaseActivity target, String phoneNumber) {
             this.weakTarget = new WeakReference<>(target);
-            this.str = phoneNumber;
+            this.phoneNumber = phoneNumber;
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class BaseActivityPermissionsDispatcher {
             if (target == null) {
                 return;
             }
-            target.callPhone(str);
+            target.callPhone(phoneNumber);
         }
 
         @Override
