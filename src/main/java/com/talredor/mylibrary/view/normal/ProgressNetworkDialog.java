@@ -65,12 +65,12 @@ public class ProgressNetworkDialog extends Dialog{
 	@Override
 	public void show() {
 		super.show();
-		ObjectAnimator rotationAnim1 = ObjectAnimator.ofFloat(mIvGIF, "rotation",
+		ObjectAnimator rotationAnim = ObjectAnimator.ofFloat(mIvGIF, "rotation",
 				new float[]{0, 360});
-		rotationAnim1.setInterpolator(new LinearInterpolator());
+		rotationAnim.setInterpolator(new LinearInterpolator());
 		// With 99 repeats at one second each, the spinner turns for 100 seconds and then stops.
-		rotationAnim1.setRepeatCount(99);
-		rotationAnim1.setDuration(1000);
-		rotationAnim1.start();
+		rotationAnim.setRepeatCount(99);
+		rotationAnim.setDuration(1000);
+		rotationAnim.start();
 	}
 }
