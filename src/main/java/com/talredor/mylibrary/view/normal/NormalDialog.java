@@ -180,12 +180,12 @@ public class NormalDialog extends Dialog {
         mTvTitle.setText(title);
     }
 
-    public void setLeftColor(int blue) {
-        mTvLeft.setTextColor(blue);
+    public void setLeftColor(int color) {
+        mTvLeft.setTextColor(color);
     }
 
-    public void setRightColor(int red) {
-        mTvRight.setTextColor(red);
+    public void setRightColor(int color) {
+        mTvRight.setTextColor(color);
     }
 
     public void setDescColor(int color) {
