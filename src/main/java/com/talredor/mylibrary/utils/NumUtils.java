@@ -12,13 +12,13 @@ public class NumUtils {
 
 
     public static double doubleValue(String s) {
-        double discount;
+        double value;
         try {
-            discount = Double.valueOf(s.toString());
+            value = Double.valueOf(s.toString());
         } catch (Exception e) {
-            discount = 0;
+            value = 0;
         }
-        return discount;
+        return value;
     }
 
     public static String formatDecimal(BigDecimal value) {
