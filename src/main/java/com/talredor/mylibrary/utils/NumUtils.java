@@ -14,7 +14,7 @@ public class NumUtils {
     public static double doubleValue(String s) {
         double value;
         try {
-            value = Double.valueOf(s.toString());
+            value = Double.valueOf(s);
         } catch (Exception e) {
             value = 0;
         }
