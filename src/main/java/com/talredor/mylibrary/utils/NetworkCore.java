@@ -882,7 +882,7 @@ public class NetworkCore {
                                     if (theClass.getSimpleName().equals("Boolean"))
                                         obj.contentObj = Boolean.parseBoolean(obj.result);
                                     else if (theClass.getSimpleName().equals("Integer"))
-                                        obj.contentObj = new Integer(Integer.parseInt(obj.result));
+                                        obj.contentObj = Integer.parseInt(obj.result);
                                     else if (theClass.getSimpleName().equals("String"))
                                         obj.contentObj = obj.result;
                                 }
