@@ -524,7 +524,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     }
 
     public void setPaddingTop() {
-        ViewGroup container = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup container = findViewById(android.R.id.content);
         View rootView = container.getChildAt(0);
         StatusBarUtil.setPaddingSmart(this, rootView);
     }

@@ -43,15 +43,15 @@ public abstract class BaseTitleActivity extends BaseActivity {
         super.initUI();
         // All these lookups assume the layout from doSetContentView(); a subclass overriding it
         // must keep these ids with the same view types or the casts fail.
-        mFlContent = (FrameLayout) findViewById(R.id.fl_content);
-        mIvBack = (ImageView) findViewById(R.id.iv_back);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mIvCenterImg = (ImageView) findViewById(R.id.iv_center_img);
-        mIvRight = (ImageView) findViewById(R.id.iv_right);
-        mTvRight = (TextView) findViewById(R.id.tv_right);
-        mTvBack = (TextView) findViewById(R.id.tv_back);
-        mRlContent = (RelativeLayout) findViewById(R.id.rl_content);
-        mLlContent = (LinearLayout) findViewById(R.id.ll_content);
+        mFlContent = findViewById(R.id.fl_content);
+        mIvBack = findViewById(R.id.iv_back);
+        mTvTitle = findViewById(R.id.tv_title);
+        mIvCenterImg = findViewById(R.id.iv_center_img);
+        mIvRight = findViewById(R.id.iv_right);
+        mTvRight = findViewById(R.id.tv_right);
+        mTvBack = findViewById(R.id.tv_back);
+        mRlContent = findViewById(R.id.rl_content);
+        mLlContent = findViewById(R.id.ll_content);
         View view = findViewById(R.id.view_status);
         //绑定布局
         View content = View.inflate(this, setContentView(), null);
