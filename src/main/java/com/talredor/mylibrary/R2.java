@@ -1,5 +1,8 @@
 package com.talredor.mylibrary;
 
+import androidx.annotation.AnimRes;
+import androidx.annotation.BoolRes;
+import androidx.annotation.IntegerRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.MenuRes;
 import androidx.annotation.StringRes;
@@ -3398,34 +3401,34 @@ public static final class style {
      * a reference to this field. Changing a number here has no effect on already-compiled callers
      * until they are rebuilt.
      */
-    @IntegerResource
+    @IntegerRes
     public static final int abc_config_activityDefaultDur=0x7f0c0001;
 
-    @IntegerResource
+    @IntegerRes
     public static final int abc_config_activityShortDur=0x7f0c0002;
 
-    @IntegerResource
+    @IntegerRes
     public static final int abc_max_action_buttons=0x7f0c0003;
 
-    @IntegerResource
+    @IntegerRes
     public static final int cancel_button_image_alpha=0x7f0c0004;
 
-    @IntegerResource
+    @IntegerRes
     public static final int config_tooltipAnimTime=0x7f0c0005;
 
-    @IntegerResource
+    @IntegerRes
     public static final int status_bar_notification_info_maxnum=0x7f0c0006;
 
-    @IntegerResource
+    @IntegerRes
     public static final int ucrop_progress_loading_anim_time=0x7f0c0007;
 
-    @IntegerResource
+    @IntegerRes
     public static final int user_name_length=0x7f0c0008;
 
-    @IntegerResource
+    @IntegerRes
     public static final int viewfinder_border_length=0x7f0c0009;
 
-    @IntegerResource
+    @IntegerRes
     public static final int viewfinder_border_width=0x7f0c000a;
   }
 
@@ -6336,25 +6339,25 @@ public static final class style {
          * Every field in this holder carries this same annotation, so a new entry should carry it
          * too rather than the one used by attr or color.
          */
-        @readRequestCode
+        @BoolRes
         public static final int abc_action_bar_embed_tabs = 2131034113;
-        @readRequestCode
+        @BoolRes
         public static final int abc_action_bar_embed_tabs_pre_jb = 2131034114;
-        @readRequestCode
+        @BoolRes
         public static final int abc_action_bar_expanded_action_views_exclusive = 2131034115;
-        @readRequestCode
+        @BoolRes
         public static final int abc_allow_stacked_button_bar = 2131034116;
-        @readRequestCode
+        @BoolRes
         public static final int abc_config_actionMenuItemAllCaps = 2131034117;
-        @readRequestCode
+        @BoolRes
         public static final int abc_config_allowActionMenuItemTextWithIcon = 2131034118;
-        @readRequestCode
+        @BoolRes
         public static final int abc_config_closeDialogWhenTouchOutside = 2131034119;
         /**
          * Last bool entry at 2131034120. The next name sorting after it would receive 2131034121,
          * still below the first color value of 2131099649.
          */
-        @readRequestCode
+        @BoolRes
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 2131034120;
     }
 
@@ -6364,67 +6367,67 @@ public static final class style {
      * ranges of this class and attr never overlap, because their type bytes differ.
      */
     public static final class anim {
-        @AnimResource
+        @AnimRes
         public static final int a3 = 2130771969;
-        @AnimResource
+        @AnimRes
         public static final int a5 = 2130771970;
-        @AnimResource
+        @AnimRes
         public static final int abc_fade_in = 2130771971;
-        @AnimResource
+        @AnimRes
         public static final int abc_fade_out = 2130771972;
-        @AnimResource
+        @AnimRes
         public static final int abc_grow_fade_in_from_bottom = 2130771973;
-        @AnimResource
+        @AnimRes
         public static final int abc_popup_enter = 2130771974;
-        @AnimResource
+        @AnimRes
         public static final int abc_popup_exit = 2130771975;
-        @AnimResource
+        @AnimRes
         public static final int abc_shrink_fade_out_from_bottom = 2130771976;
-        @AnimResource
+        @AnimRes
         public static final int abc_slide_in_bottom = 2130771977;
-        @AnimResource
+        @AnimRes
         public static final int abc_slide_in_top = 2130771978;
-        @AnimResource
+        @AnimRes
         public static final int abc_slide_out_bottom = 2130771979;
-        @AnimResource
+        @AnimRes
         public static final int abc_slide_out_top = 2130771980;
-        @AnimResource
+        @AnimRes
         public static final int abc_tooltip_enter = 2130771981;
-        @AnimResource
+        @AnimRes
         public static final int abc_tooltip_exit = 2130771982;
-        @AnimResource
+        @AnimRes
         public static final int down_out = 2130771983;
-        @AnimResource
+        @AnimRes
         public static final int fade_in = 2130771984;
-        @AnimResource
+        @AnimRes
         public static final int fade_out = 2130771985;
-        @AnimResource
+        @AnimRes
         public static final int modal_in = 2130771986;
-        @AnimResource
+        @AnimRes
         public static final int modal_out = 2130771987;
-        @AnimResource
+        @AnimRes
         public static final int photo_album_dismiss = 2130771988;
-        @AnimResource
+        @AnimRes
         public static final int photo_album_show = 2130771989;
-        @AnimResource
+        @AnimRes
         public static final int photo_anticipate_interpolator = 2130771990;
-        @AnimResource
+        @AnimRes
         public static final int photo_overshoot_interpolator = 2130771991;
-        @AnimResource
+        @AnimRes
         public static final int push_bottom_in = 2130771992;
-        @AnimResource
+        @AnimRes
         public static final int push_bottom_out = 2130771993;
-        @AnimResource
+        @AnimRes
         public static final int tooltip_enter = 2130771994;
-        @AnimResource
+        @AnimRes
         public static final int tooltip_exit = 2130771995;
-        @AnimResource
+        @AnimRes
         public static final int ucrop_close = 2130771996;
-        @AnimResource
+        @AnimRes
         public static final int ucrop_loader_circle_path = 2130771997;
-        @AnimResource
+        @AnimRes
         public static final int ucrop_loader_circle_scale = 2130771998;
-        @AnimResource
+        @AnimRes
         public static final int up_in = 2130771999;
     }
 
@@ -6432,8 +6435,7 @@ public static final class style {
      * The kind markers the fields above carry, each standing for the androidx.annotation type that
      * ButterKnife's R2 puts on that kind: Indexed = StyleableRes, IdResource = IdRes (AttrRes on
      * the first attr entries), AttrResource = AttrRes, ResId = DrawableRes, ResourceId = DimenRes,
-     * ColorResource = ColorRes, readRequestCode = BoolRes, AnimResource = AnimRes,
-     * IntegerResource = IntegerRes. The names stay as the fields carry them.
+     * ColorResource = ColorRes. The names stay as the fields carry them.
      */
     @interface Indexed {}
     @interface IdResource {}
@@ -6441,7 +6443,4 @@ public static final class style {
     @interface ResId {}
     @interface ResourceId {}
     @interface ColorResource {}
-    @interface readRequestCode {}
-    @interface AnimResource {}
-    @interface IntegerResource {}
 }
