@@ -517,13 +517,13 @@ public class NetworkCore {
     /**
      * 取消带有该标记的请求
      */
-    public void cancel(String msgId) {
+    public void cancel(String tag) {
         if (mOkHttpClient != null) {
             for (Call call : mOkHttpClient.dispatcher()
                     .queuedCalls()) {
                 if (call.request()
                         .tag()
-                        .equals(msgId)) {
+                        .equals(tag)) {
                     call.cancel();
                 }
             }
@@ -532,32 +532,32 @@ public class NetworkCore {
                     .runningCalls()) {
                 if (call.request()
                         .tag()
-                        .equals(msgId)) {
+                        .equals(tag)) {
                     call.cancel();
                 }
             }
         }
     }
 
-    public void doPost(final String msgId, final INetWorkResult mINetWorkResult, final int msgType, final String url,
+    public void doPost(final String tag, final INetWorkResult mINetWorkResult, final int msgId, final String url,
                        final HashMap<String, ? extends Object> map, final Class theClass) {
-        mNetworkCore.postData(msgId, mINetWorkResult, msgType, url, map, theClass);
+        mNetworkCore.postData(tag, mINetWorkResult, msgId, url, map, theClass);
     }
 
     /**
      * post 请求
      */
-    private void postData(String obj, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void postData(String tag, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
                           final HashMap<String, ? extends Object> map, final Class theClass) {
-        postData(obj, mINetWorkResult, msgId, mURL, map, theClass, false);
+        postData(tag, mINetWorkResult, msgId, mURL, map, theClass, false);
     }
 
-    public void doPost(final String msgId, final INetWorkResult mINetWorkResult, final int msgType, final String url,
+    public void doPost(final String tag, final INetWorkResult mINetWorkResult, final int msgId, final String url,
                        final HashMap<String, ? extends Object> map, final Class theClass, final boolean isFormData) {
-        mNetworkCore.postData(msgId, mINetWorkResult, msgType, url, map, theClass, isFormData);
+        mNetworkCore.postData(tag, mINetWorkResult, msgId, url, map, theClass, isFormData);
     }
 
-    private void postData(String obj, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void postData(String tag, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
                           final HashMap<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -589,7 +589,7 @@ public class NetworkCore {
                 .url(realUrl)
                 .post(body)
                 .addHeader("Content-Type", "application/json; charset=utf-8")
-                .tag(obj)
+                .tag(tag)
                 .build();
         LogUtils.e("request body:" + mapJsonStr);
 
@@ -597,25 +597,25 @@ public class NetworkCore {
     }
 
 
-    public void doAuthorizationPost(final String msgId, final INetWorkResult mNetWorkResult, final int msgType, final String url,
+    public void doAuthorizationPost(final String tag, final INetWorkResult mNetWorkResult, final int msgId, final String url,
                                     final HashMap<String, ? extends Object> map, final Class theClass) {
-        mNetworkCore.postAuthorizationData(msgId, mNetWorkResult, msgType, url, map, theClass);
+        mNetworkCore.postAuthorizationData(tag, mNetWorkResult, msgId, url, map, theClass);
     }
 
-    public void doAuthorizationPost(final String msgId, final INetWorkResult mNetWorkResult, final int msgType, final String url,
+    public void doAuthorizationPost(final String tag, final INetWorkResult mNetWorkResult, final int msgId, final String url,
                                     final Map<String, ? extends Object> map, final Class theClass, final boolean isFormData) {
-        mNetworkCore.postAuthorizationData(msgId, mNetWorkResult, msgType, url, map, theClass, isFormData);
+        mNetworkCore.postAuthorizationData(tag, mNetWorkResult, msgId, url, map, theClass, isFormData);
     }
 
     /**
      * 带验证的post请求
      */
-    private void postAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void postAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                        final Map<String, ? extends Object> map, final Class theClass) {
-        postAuthorizationData(obj, mINetWorkResult, msgId, mURL, map, theClass, false);
+        postAuthorizationData(tag, mINetWorkResult, msgId, mURL, map, theClass, false);
     }
 
-    private void postAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void postAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                        final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -646,7 +646,7 @@ public class NetworkCore {
                 .url(realUrl)
                 .post(body)
                 .addHeader("Content-Type", "application/json; charset=utf-8")
-                .tag(obj)
+                .tag(tag)
                 .build();
 
         LogUtils.e("request body:" + mapJsonStr);
@@ -654,20 +654,20 @@ public class NetworkCore {
         dealHttps(request, mINetWorkResult, msgId, mURL, map, theClass);
     }
 
-    public void doAuthorizationGet(final String msgId, final INetWorkResult mINetWorkResult, final int msgType, final String url,
+    public void doAuthorizationGet(final String tag, final INetWorkResult mINetWorkResult, final int msgId, final String url,
                                    final HashMap<String, ? extends Object> map, final Class theClass) {
-        mNetworkCore.getAuthorizationData(msgId, mINetWorkResult, msgType, url, map, theClass);
+        mNetworkCore.getAuthorizationData(tag, mINetWorkResult, msgId, url, map, theClass);
     }
 
     /**
      * 带验证的get请求
      */
-    private void getAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void getAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                       final HashMap<String, ? extends Object> map, final Class theClass) {
-        getAuthorizationData(obj, mINetWorkResult, msgId, mURL, map, theClass, false);
+        getAuthorizationData(tag, mINetWorkResult, msgId, mURL, map, theClass, false);
     }
 
-    private void getAuthorizationData(String msgId, INetWorkResult mINetWorkResult, final int msgType, String mURL,
+    private void getAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                       final HashMap<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -698,29 +698,29 @@ public class NetworkCore {
         Request request = new Request.Builder()
                 .get()
                 .url(realUrl + paramStr)
-                .tag(msgId)
+                .tag(tag)
                 .build();
 
         LogUtils.e("request body:" + paramJsonStr);
 
 
-        dealHttps(request, mINetWorkResult, msgType, mURL, param, theClass);
+        dealHttps(request, mINetWorkResult, msgId, mURL, param, theClass);
     }
 
-    public void doAuthorizationPut(final String msgId, final INetWorkResult mINetWorkResult, final int msgType, final String url,
+    public void doAuthorizationPut(final String tag, final INetWorkResult mINetWorkResult, final int msgId, final String url,
                                    final HashMap<String, ? extends Object> map, final Class theClass) {
-        mNetworkCore.putAuthorizationData(msgId, mINetWorkResult, msgType, url, map, theClass);
+        mNetworkCore.putAuthorizationData(tag, mINetWorkResult, msgId, url, map, theClass);
     }
 
     /**
      * put带验证的请求
      */
-    private void putAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void putAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                       final Map<String, ? extends Object> map, final Class theClass) {
-        putAuthorizationData(obj, mINetWorkResult, msgId, mURL, map, theClass, false);
+        putAuthorizationData(tag, mINetWorkResult, msgId, mURL, map, theClass, false);
     }
 
-    private void putAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void putAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                       final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -735,27 +735,27 @@ public class NetworkCore {
         Request request = new Request.Builder()
                 .url(realUrl)
                 .put(body)
-                .tag(obj)
+                .tag(tag)
                 .build();
         LogUtils.e("request body:" + mapJsonStr);
 
         dealHttps(request, mINetWorkResult, msgId, mURL, map, theClass);
     }
 
-    public void doAuthorizationDelete(final String msgId, final INetWorkResult mINetWorkResult, final int msgType, final String url,
+    public void doAuthorizationDelete(final String tag, final INetWorkResult mINetWorkResult, final int msgId, final String url,
                                       final HashMap<String, ? extends Object> map, final Class theClass) {
-        mNetworkCore.deleteAuthorizationData(msgId, mINetWorkResult, msgType, url, map, theClass);
+        mNetworkCore.deleteAuthorizationData(tag, mINetWorkResult, msgId, url, map, theClass);
     }
 
     /**
      * 对有验证的进行delete操作，同时带参数的，不是restful的
      */
-    private void deleteAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void deleteAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                          final Map<String, ? extends Object> map, final Class theClass) {
-        deleteAuthorizationData(obj, mINetWorkResult, msgId, mURL, map, theClass, false);
+        deleteAuthorizationData(tag, mINetWorkResult, msgId, mURL, map, theClass, false);
     }
 
-    private void deleteAuthorizationData(String obj, INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    private void deleteAuthorizationData(String tag, INetWorkResult mINetWorkResult, final int msgId, String mURL,
                                          final Map<String, ? extends Object> map, final Class theClass, boolean isFormData) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -770,7 +770,7 @@ public class NetworkCore {
         Request request = new Request.Builder()
                 .url(realUrl)
                 .delete(body)
-                .tag(obj)
+                .tag(tag)
                 .build();
         LogUtils.e("request body:" + mapJsonStr);
 
@@ -942,7 +942,7 @@ public class NetworkCore {
     /**
      * get请求
      */
-    public void doGet(final String obj, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
+    public void doGet(final String tag, final INetWorkResult mINetWorkResult, final int msgId, String mURL,
                       final HashMap<String, Object> map, final Class theClass) {
         if (TextUtils.isEmpty(mURL))
             return;
@@ -972,7 +972,7 @@ public class NetworkCore {
         Request request = new Request.Builder()
                 .get()
                 .url(realUrl + paramStr)
-                .tag(obj)
+                .tag(tag)
                 .build();
 
         dealHttps(request, mINetWorkResult, msgId, mURL, param, theClass);
