@@ -155,58 +155,58 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             mActivity.doDismissNetProgress();
     }
 
-    public void loadDataAuthDelete(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthDelete(INetWorkResult callback, int tag, String url,
                                       HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationDelete(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationDelete(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataGet(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataGet(INetWorkResult callback, int tag, String url,
                                HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doGet(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doGet(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataAuthPost(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPost(INetWorkResult callback, int tag, String url,
                                     HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPost(mClassName, callback, tag, url, params, clz);
     }
 
     /**
      * Uses the caller's flag instead of mClassName, so onDestroy does not cancel these requests.
      */
-    public void loadDataAuthPost(String flag, INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPost(String flag, INetWorkResult callback, int tag, String url,
                                     HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(flag, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPost(flag, callback, tag, url, params, clz);
     }
 
     /**
      * The trailing true is the only difference from loadDataAuthPost.
      */
-    public void loadDataAuthPostMock(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPostMock(INetWorkResult callback, int tag, String url,
                                         HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(mClassName, INetWorkResult, tag, url, params, clz, true);
+        NetworkCore.getInstance().doAuthorizationPost(mClassName, callback, tag, url, params, clz, true);
     }
 
-    public void loadDataAuthPut(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPut(INetWorkResult callback, int tag, String url,
                                    HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPut(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPut(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataAuthGet(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthGet(INetWorkResult callback, int tag, String url,
                                    HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationGet(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationGet(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataPost(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataPost(INetWorkResult callback, int tag, String url,
                                 HashMap<String, Object> params, Class clz) {
-        loadDataPost(mClassName, INetWorkResult, tag, url, params, clz);
+        loadDataPost(mClassName, callback, tag, url, params, clz);
     }
 
     /**
      * As above, requests sent with a custom flag are not cancelled by onDestroy.
      */
-    public void loadDataPost(String flag, INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataPost(String flag, INetWorkResult callback, int tag, String url,
                                 HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doPost(flag, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doPost(flag, callback, tag, url, params, clz);
     }
 
     @Override
