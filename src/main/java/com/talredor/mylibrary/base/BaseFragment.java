@@ -181,7 +181,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
     /**
      * The trailing true is the only difference from loadDataAuthPost.
      */
-    public void loadDataAuthPostMock(INetWorkResult callback, int tag, String url,
+    public void loadDataAuthPostForm(INetWorkResult callback, int tag, String url,
                                         HashMap<String, Object> params, Class clz) {
         NetworkCore.getInstance().doAuthorizationPost(mClassName, callback, tag, url, params, clz, true);
     }
