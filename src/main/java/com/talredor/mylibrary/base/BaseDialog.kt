@@ -25,11 +25,11 @@ abstract class BaseDialog(
     }
 
     open fun setWidows() {
-        val dm: Display = this.getWindow()!!.getWindowManager().getDefaultDisplay()
-        val lp: WindowManager.LayoutParams = this.getWindow()!!.getAttributes()
+        val dm: Display = window!!.windowManager.defaultDisplay
+        val lp: WindowManager.LayoutParams = window!!.attributes
         // Four fifths of display width, e.g. 1080 px gives 864.
         lp.width = dm.width * 4 / 5
-        this.getWindow()!!.setAttributes(lp)
+        window!!.attributes = lp
         this.setCanceledOnTouchOutside(true)
     }
 

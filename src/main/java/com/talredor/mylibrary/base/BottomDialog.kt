@@ -11,8 +11,8 @@ import com.talredor.mylibrary.R
 abstract class BottomDialog(context: BaseActivity) : BaseDialog(context, R.style.myChooseDialog) {
 
     override fun setWidows() {
-        val dm: Display = this.getWindow()!!.getWindowManager().getDefaultDisplay()
-        val lp: WindowManager.LayoutParams = this.getWindow()!!.getAttributes()
+        val dm: Display = window!!.windowManager.defaultDisplay
+        val lp: WindowManager.LayoutParams = window!!.attributes
         // Full display width; the later BOTTOM gravity replaces the TOP value, so the dialog sits
         // at the bottom.
         lp.width = dm.width
@@ -20,7 +20,7 @@ abstract class BottomDialog(context: BaseActivity) : BaseDialog(context, R.style
         lp.alpha = 1f
         // 设置显示位置
         lp.gravity = Gravity.BOTTOM
-        this.getWindow()!!.setAttributes(lp)
+        window!!.attributes = lp
         this.setCanceledOnTouchOutside(true)
     }
 
