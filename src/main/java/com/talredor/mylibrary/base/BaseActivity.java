@@ -49,6 +49,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import permissions.dispatcher.NeedsPermission;
@@ -250,7 +251,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
                 LogUtils.e(filePath);
             }
             //额外增加pictureSelector
-            if (requestCode == 188) { // 结果回调
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 onSelectPhotos(selectList);
             }
@@ -523,7 +524,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
     }
 
     public void setPaddingTop() {
-        ViewGroup container = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup container = findViewById(android.R.id.content);
         View rootView = container.getChildAt(0);
         StatusBarUtil.setPaddingSmart(this, rootView);
     }
@@ -584,7 +585,7 @@ public abstract class BaseActivity extends AppCompatActivity implements INetWork
 
             // Below API 21 the URI grant is not carried by the intent flags, so every activity
             // that can handle the capture is granted access one by one.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 List<ResolveInfo> resInfoList = getPackageManager()
                         .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {

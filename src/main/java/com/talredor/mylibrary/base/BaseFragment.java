@@ -48,6 +48,7 @@ import permissions.dispatcher.NeedsPermission;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import permissions.dispatcher.RuntimePermissions;
 import com.blankj.utilcode.util.SPUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -154,58 +155,58 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             mActivity.doDismissNetProgress();
     }
 
-    public void loadDataAuthDelete(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthDelete(INetWorkResult callback, int tag, String url,
                                       HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationDelete(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationDelete(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataGet(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataGet(INetWorkResult callback, int tag, String url,
                                HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doGet(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doGet(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataAuthPost(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPost(INetWorkResult callback, int tag, String url,
                                     HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPost(mClassName, callback, tag, url, params, clz);
     }
 
     /**
      * Uses the caller's flag instead of mClassName, so onDestroy does not cancel these requests.
      */
-    public void loadDataAuthPost(String flag, INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPost(String flag, INetWorkResult callback, int tag, String url,
                                     HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(flag, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPost(flag, callback, tag, url, params, clz);
     }
 
     /**
      * The trailing true is the only difference from loadDataAuthPost.
      */
-    public void loadDataAuthPostMock(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPostForm(INetWorkResult callback, int tag, String url,
                                         HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPost(mClassName, INetWorkResult, tag, url, params, clz, true);
+        NetworkCore.getInstance().doAuthorizationPost(mClassName, callback, tag, url, params, clz, true);
     }
 
-    public void loadDataAuthPut(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthPut(INetWorkResult callback, int tag, String url,
                                    HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationPut(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationPut(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataAuthGet(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataAuthGet(INetWorkResult callback, int tag, String url,
                                    HashMap<String, ?> params, Class clz) {
-        NetworkCore.getInstance().doAuthorizationGet(mClassName, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doAuthorizationGet(mClassName, callback, tag, url, params, clz);
     }
 
-    public void loadDataPost(INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataPost(INetWorkResult callback, int tag, String url,
                                 HashMap<String, Object> params, Class clz) {
-        loadDataPost(mClassName, INetWorkResult, tag, url, params, clz);
+        loadDataPost(mClassName, callback, tag, url, params, clz);
     }
 
     /**
      * As above, requests sent with a custom flag are not cancelled by onDestroy.
      */
-    public void loadDataPost(String flag, INetWorkResult INetWorkResult, int tag, String url,
+    public void loadDataPost(String flag, INetWorkResult callback, int tag, String url,
                                 HashMap<String, Object> params, Class clz) {
-        NetworkCore.getInstance().doPost(flag, INetWorkResult, tag, url, params, clz);
+        NetworkCore.getInstance().doPost(flag, callback, tag, url, params, clz);
     }
 
     @Override
@@ -379,7 +380,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
                 }
             }
             // 188 is the code used with PictureSelector for multi-select results.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(intent);
                 onSelectPhotos(selectList);
             }
@@ -472,7 +473,7 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // Below API 21, the write grant flag on the intent alone did not reach the resolving
             // camera apps, so each one is granted the URI explicitly.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 List<ResolveInfo> resInfoList = getActivity().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {
                     String packageName = resolveInfo.activityInfo.packageName;
@@ -532,15 +533,15 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
         if (Color.parseColor("#ffffffff") == ContextCompat.getColor(getActivity(), color)) {
             setThemeColorWhite();
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
-                if (Build.VERSION.SDK_INT == 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                     getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 } else {
                     getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(getActivity(), color));
                 }
 
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Window window = getActivity().getWindow();
                 int defaultuiVisibility = window.getDecorView().getSystemUiVisibility();
                 // Clears only the light-status-bar bit and keeps the other visibility flags.
@@ -551,14 +552,14 @@ public abstract class BaseFragment extends Fragment implements INetWorkResult {
     }
 
     public void setThemeColorWhite() {
-        if (Build.VERSION.SDK_INT >= 21) {
-            if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                 getActivity().getWindow().setStatusBarColor(Color.WHITE);
             } else {
                 getActivity().getWindow().setStatusBarColor(Color.WHITE);
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getActivity().getWindow();
             int defaultuiVisibility = window.getDecorView().getSystemUiVisibility();
             // Sets the light-status-bar bit so icons stay visible on white. It applies only on API
