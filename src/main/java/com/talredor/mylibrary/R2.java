@@ -2,6 +2,8 @@ package com.talredor.mylibrary;
 
 import androidx.annotation.AnimRes;
 import androidx.annotation.BoolRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
 import androidx.annotation.IntegerRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.MenuRes;
@@ -4690,351 +4692,351 @@ public static final class style {
      * Anything that stored or compiled in an old value would then point at a different name.
      */
     public static final class dimen {
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_content_inset_material = 2131165185;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_content_inset_with_nav = 2131165186;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_default_height_material = 2131165187;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_default_padding_end_material = 2131165188;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_default_padding_start_material = 2131165189;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_elevation_material = 2131165190;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_icon_vertical_padding_material = 2131165191;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_end_material = 2131165192;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_start_material = 2131165193;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_progress_bar_size = 2131165194;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_stacked_max_height = 2131165195;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_stacked_tab_max_width = 2131165196;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_subtitle_bottom_margin_material = 2131165197;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_bar_subtitle_top_margin_material = 2131165198;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_button_min_height_material = 2131165199;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_button_min_width_material = 2131165200;
-        @ResourceId
+        @DimenRes
         public static final int abc_action_button_min_width_overflow_material = 2131165201;
-        @ResourceId
+        @DimenRes
         public static final int abc_alert_dialog_button_bar_height = 2131165202;
-        @ResourceId
+        @DimenRes
         public static final int abc_alert_dialog_button_dimen = 2131165203;
-        @ResourceId
+        @DimenRes
         public static final int abc_button_inset_horizontal_material = 2131165204;
-        @ResourceId
+        @DimenRes
         public static final int abc_button_inset_vertical_material = 2131165205;
-        @ResourceId
+        @DimenRes
         public static final int abc_button_padding_horizontal_material = 2131165206;
-        @ResourceId
+        @DimenRes
         public static final int abc_button_padding_vertical_material = 2131165207;
-        @ResourceId
+        @DimenRes
         public static final int abc_cascading_menus_min_smallest_width = 2131165208;
-        @ResourceId
+        @DimenRes
         public static final int abc_config_prefDialogWidth = 2131165209;
-        @ResourceId
+        @DimenRes
         public static final int abc_control_corner_material = 2131165210;
-        @ResourceId
+        @DimenRes
         public static final int abc_control_inset_material = 2131165211;
-        @ResourceId
+        @DimenRes
         public static final int abc_control_padding_material = 2131165212;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_corner_radius_material = 2131165213;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_fixed_height_major = 2131165214;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_fixed_height_minor = 2131165215;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_fixed_width_major = 2131165216;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_fixed_width_minor = 2131165217;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_list_padding_bottom_no_buttons = 2131165218;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_list_padding_top_no_title = 2131165219;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_list_padding_vertical_material = 2131165220;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_min_width_major = 2131165221;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_min_width_minor = 2131165222;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_padding_material = 2131165223;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_padding_top_material = 2131165224;
-        @ResourceId
+        @DimenRes
         public static final int abc_dialog_title_divider_material = 2131165225;
-        @ResourceId
+        @DimenRes
         public static final int abc_disabled_alpha_material_dark = 2131165226;
-        @ResourceId
+        @DimenRes
         public static final int abc_disabled_alpha_material_light = 2131165227;
-        @ResourceId
+        @DimenRes
         public static final int abc_dropdownitem_icon_width = 2131165228;
-        @ResourceId
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_left = 2131165229;
-        @ResourceId
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_right = 2131165230;
-        @ResourceId
+        @DimenRes
         public static final int abc_edit_text_inset_bottom_material = 2131165231;
-        @ResourceId
+        @DimenRes
         public static final int abc_edit_text_inset_horizontal_material = 2131165232;
-        @ResourceId
+        @DimenRes
         public static final int abc_edit_text_inset_top_material = 2131165233;
-        @ResourceId
+        @DimenRes
         public static final int abc_floating_window_z = 2131165234;
-        @ResourceId
+        @DimenRes
         public static final int abc_list_item_padding_horizontal_material = 2131165235;
-        @ResourceId
+        @DimenRes
         public static final int abc_panel_menu_list_width = 2131165236;
-        @ResourceId
+        @DimenRes
         public static final int abc_progress_bar_height_material = 2131165237;
-        @ResourceId
+        @DimenRes
         public static final int abc_search_view_preferred_height = 2131165238;
-        @ResourceId
+        @DimenRes
         public static final int abc_search_view_preferred_width = 2131165239;
-        @ResourceId
+        @DimenRes
         public static final int abc_search_view_text_min_width = 2131165240;
-        @ResourceId
+        @DimenRes
         public static final int abc_seekbar_track_background_height_material = 2131165241;
-        @ResourceId
+        @DimenRes
         public static final int abc_seekbar_track_progress_height_material = 2131165242;
-        @ResourceId
+        @DimenRes
         public static final int abc_select_dialog_padding_start_material = 2131165243;
-        @ResourceId
+        @DimenRes
         public static final int abc_switch_padding = 2131165244;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_body_1_material = 2131165245;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_body_2_material = 2131165246;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_button_material = 2131165247;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_caption_material = 2131165248;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_display_1_material = 2131165249;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_display_2_material = 2131165250;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_display_3_material = 2131165251;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_display_4_material = 2131165252;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_headline_material = 2131165253;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_large_material = 2131165254;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_medium_material = 2131165255;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_menu_header_material = 2131165256;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_menu_material = 2131165257;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_small_material = 2131165258;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_subhead_material = 2131165259;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_subtitle_material_toolbar = 2131165260;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_title_material = 2131165261;
-        @ResourceId
+        @DimenRes
         public static final int abc_text_size_title_material_toolbar = 2131165262;
         /**
          * The names after the abc_ prefixed block keep the same rule. Underscore-separated words
          * are compared character by character, so bottom_bar_height (2131165263) comes right after
          * abc_text_size_title_material_toolbar (2131165262).
          */
-        @ResourceId
+        @DimenRes
         public static final int bottom_bar_height = 2131165263;
-        @ResourceId
+        @DimenRes
         public static final int common_navigator_height = 2131165264;
-        @ResourceId
+        @DimenRes
         public static final int compat_button_inset_horizontal_material = 2131165265;
-        @ResourceId
+        @DimenRes
         public static final int compat_button_inset_vertical_material = 2131165266;
-        @ResourceId
+        @DimenRes
         public static final int compat_button_padding_horizontal_material = 2131165267;
-        @ResourceId
+        @DimenRes
         public static final int compat_button_padding_vertical_material = 2131165268;
-        @ResourceId
+        @DimenRes
         public static final int compat_control_corner_material = 2131165269;
-        @ResourceId
+        @DimenRes
         public static final int compat_notification_large_icon_max_height = 2131165270;
-        @ResourceId
+        @DimenRes
         public static final int compat_notification_large_icon_max_width = 2131165271;
-        @ResourceId
+        @DimenRes
         public static final int default_corner_radius = 2131165272;
-        @ResourceId
+        @DimenRes
         public static final int default_shadow_radius = 2131165273;
-        @ResourceId
+        @DimenRes
         public static final int delegate_space = 2131165274;
-        @ResourceId
+        @DimenRes
         public static final int delegate_tran_width = 2131165275;
-        @ResourceId
+        @DimenRes
         public static final int dialog_fixed_height_major = 2131165276;
-        @ResourceId
+        @DimenRes
         public static final int dialog_fixed_height_minor = 2131165277;
-        @ResourceId
+        @DimenRes
         public static final int dialog_fixed_width_major = 2131165278;
-        @ResourceId
+        @DimenRes
         public static final int dialog_fixed_width_minor = 2131165279;
-        @ResourceId
+        @DimenRes
         public static final int disabled_alpha_material_dark = 2131165280;
-        @ResourceId
+        @DimenRes
         public static final int disabled_alpha_material_light = 2131165281;
-        @ResourceId
+        @DimenRes
         public static final int fab_margin = 2131165282;
-        @ResourceId
+        @DimenRes
         public static final int fastscroll_default_thickness = 2131165283;
-        @ResourceId
+        @DimenRes
         public static final int fastscroll_margin = 2131165284;
-        @ResourceId
+        @DimenRes
         public static final int fastscroll_minimum_range = 2131165285;
-        @ResourceId
+        @DimenRes
         public static final int fontsize = 2131165286;
-        @ResourceId
+        @DimenRes
         public static final int highlight_alpha_material_colored = 2131165287;
-        @ResourceId
+        @DimenRes
         public static final int highlight_alpha_material_dark = 2131165288;
-        @ResourceId
+        @DimenRes
         public static final int highlight_alpha_material_light = 2131165289;
-        @ResourceId
+        @DimenRes
         public static final int hint_alpha_material_dark = 2131165290;
-        @ResourceId
+        @DimenRes
         public static final int hint_alpha_material_light = 2131165291;
-        @ResourceId
+        @DimenRes
         public static final int hint_pressed_alpha_material_dark = 2131165292;
-        @ResourceId
+        @DimenRes
         public static final int hint_pressed_alpha_material_light = 2131165293;
-        @ResourceId
+        @DimenRes
         public static final int item_height = 2131165294;
-        @ResourceId
+        @DimenRes
         public static final int item_touch_helper_max_drag_scroll_per_frame = 2131165295;
-        @ResourceId
+        @DimenRes
         public static final int item_touch_helper_swipe_escape_max_velocity = 2131165296;
-        @ResourceId
+        @DimenRes
         public static final int item_touch_helper_swipe_escape_velocity = 2131165297;
-        @ResourceId
+        @DimenRes
         public static final int large_navigator_height = 2131165298;
-        @ResourceId
+        @DimenRes
         public static final int line_height = 2131165299;
-        @ResourceId
+        @DimenRes
         public static final int margin_top = 2131165300;
-        @ResourceId
+        @DimenRes
         public static final int notification_action_icon_size = 2131165301;
-        @ResourceId
+        @DimenRes
         public static final int notification_action_text_size = 2131165302;
-        @ResourceId
+        @DimenRes
         public static final int notification_big_circle_margin = 2131165303;
-        @ResourceId
+        @DimenRes
         public static final int notification_content_margin_start = 2131165304;
-        @ResourceId
+        @DimenRes
         public static final int notification_large_icon_height = 2131165305;
-        @ResourceId
+        @DimenRes
         public static final int notification_large_icon_width = 2131165306;
-        @ResourceId
+        @DimenRes
         public static final int notification_main_column_padding_top = 2131165307;
-        @ResourceId
+        @DimenRes
         public static final int notification_media_narrow_margin = 2131165308;
-        @ResourceId
+        @DimenRes
         public static final int notification_right_icon_size = 2131165309;
-        @ResourceId
+        @DimenRes
         public static final int notification_right_side_padding_top = 2131165310;
-        @ResourceId
+        @DimenRes
         public static final int notification_small_icon_background_padding = 2131165311;
-        @ResourceId
+        @DimenRes
         public static final int notification_small_icon_size_as_large = 2131165312;
-        @ResourceId
+        @DimenRes
         public static final int notification_subtext_size = 2131165313;
-        @ResourceId
+        @DimenRes
         public static final int notification_top_pad = 2131165314;
-        @ResourceId
+        @DimenRes
         public static final int notification_top_pad_large_text = 2131165315;
-        @ResourceId
+        @DimenRes
         public static final int padding_all = 2131165316;
-        @ResourceId
+        @DimenRes
         public static final int spacing_medium = 2131165317;
-        @ResourceId
+        @DimenRes
         public static final int subtitle_corner_radius = 2131165318;
-        @ResourceId
+        @DimenRes
         public static final int subtitle_outline_width = 2131165319;
-        @ResourceId
+        @DimenRes
         public static final int subtitle_shadow_offset = 2131165320;
-        @ResourceId
+        @DimenRes
         public static final int subtitle_shadow_radius = 2131165321;
-        @ResourceId
+        @DimenRes
         public static final int title_height = 2131165322;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_corner_radius = 2131165323;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_horizontal_padding = 2131165324;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_margin = 2131165325;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_precise_anchor_extra_offset = 2131165326;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_precise_anchor_threshold = 2131165327;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_vertical_padding = 2131165328;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_y_offset_non_touch = 2131165329;
-        @ResourceId
+        @DimenRes
         public static final int tooltip_y_offset_touch = 2131165330;
         /**
          * Ordering is by characters, not by the numbers inside the names. txt_size_30 (2131165331)
          * comes before txt_size_8 (2131165332) because '3' sorts before '8'. A new txt_size_12
          * would land before txt_size_30 and push both of their values up by one.
          */
-        @ResourceId
+        @DimenRes
         public static final int txt_size_30 = 2131165331;
-        @ResourceId
+        @DimenRes
         public static final int txt_size_8 = 2131165332;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_default_crop_frame_stoke_width = 2131165333;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_default_crop_grid_stoke_width = 2131165334;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_default_crop_rect_corner_touch_area_line_length = 2131165335;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_default_crop_rect_corner_touch_threshold = 2131165336;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_default_crop_rect_min_size = 2131165337;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_height_crop_aspect_ratio_text = 2131165338;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_height_divider_shadow = 2131165339;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_height_horizontal_wheel_progress_line = 2131165340;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_height_wrapper_controls = 2131165341;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_height_wrapper_states = 2131165342;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_margin_horizontal_wheel_progress_line = 2131165343;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_margit_top_widget_text = 2131165344;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_padding_crop_frame = 2131165345;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_progress_size = 2131165346;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_size_dot_scale_text_view = 2131165347;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_size_wrapper_rotate_button = 2131165348;
-        @ResourceId
+        @DimenRes
         public static final int ucrop_text_size_widget_text = 2131165349;
         /**
          * This is the last entry, so the next free value in the sequence is 2131165351. Adding a
          * name that sorts after every current one takes that value and changes no existing entry.
          */
-        @ResourceId
+        @DimenRes
         public static final int ucrop_width_horizontal_wheel_progress_line = 2131165350;
 
     }
@@ -5975,61 +5977,61 @@ public static final class style {
          * All color fields share this annotation while attr fields use a different one. A line
          * copied from another holder needs its annotation changed along with its value.
          */
-        @ColorResource
+        @ColorRes
         public static final int abc_background_cache_hint_selector_material_dark = 2131099649;
-        @ColorResource
+        @ColorRes
         public static final int abc_background_cache_hint_selector_material_light = 2131099650;
-        @ColorResource
+        @ColorRes
         public static final int abc_btn_colored_borderless_text_material = 2131099651;
-        @ColorResource
+        @ColorRes
         public static final int abc_btn_colored_text_material = 2131099652;
-        @ColorResource
+        @ColorRes
         public static final int abc_color_highlight_material = 2131099653;
-        @ColorResource
+        @ColorRes
         public static final int abc_hint_foreground_material_dark = 2131099654;
-        @ColorResource
+        @ColorRes
         public static final int abc_hint_foreground_material_light = 2131099655;
-        @ColorResource
+        @ColorRes
         public static final int abc_input_method_navigation_guard = 2131099656;
-        @ColorResource
+        @ColorRes
         public static final int abc_primary_text_disable_only_material_dark = 2131099657;
-        @ColorResource
+        @ColorRes
         public static final int abc_primary_text_disable_only_material_light = 2131099658;
-        @ColorResource
+        @ColorRes
         public static final int abc_primary_text_material_dark = 2131099659;
-        @ColorResource
+        @ColorRes
         public static final int abc_primary_text_material_light = 2131099660;
-        @ColorResource
+        @ColorRes
         public static final int abc_search_url_text = 2131099661;
-        @ColorResource
+        @ColorRes
         public static final int abc_search_url_text_normal = 2131099662;
-        @ColorResource
+        @ColorRes
         public static final int abc_search_url_text_pressed = 2131099663;
-        @ColorResource
+        @ColorRes
         public static final int abc_search_url_text_selected = 2131099664;
-        @ColorResource
+        @ColorRes
         public static final int abc_secondary_text_material_dark = 2131099665;
-        @ColorResource
+        @ColorRes
         public static final int abc_secondary_text_material_light = 2131099666;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_btn_checkable = 2131099667;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_default = 2131099668;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_edittext = 2131099669;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_seek_thumb = 2131099670;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_spinner = 2131099671;
-        @ColorResource
+        @ColorRes
         public static final int abc_tint_switch_track = 2131099672;
-        @ColorResource
+        @ColorRes
         public static final int accent_material_dark = 2131099673;
-        @ColorResource
+        @ColorRes
         public static final int accent_material_light = 2131099674;
-        @ColorResource
+        @ColorRes
         public static final int androidx_core_ripple_material_light = 2131099675;
-        @ColorResource
+        @ColorRes
         public static final int androidx_core_secondary_text_default_material_light = 2131099676;
         /**
          * background also exists in attr with a different value (2130968627 there, 2131099677
@@ -6037,296 +6039,296 @@ public static final class style {
          * with attr or color. colorAccent, colorPrimary and colorPrimaryDark are repeated across
          * both holders the same way.
          */
-        @ColorResource
+        @ColorRes
         public static final int background = 2131099677;
-        @ColorResource
+        @ColorRes
         public static final int background_floating_material_dark = 2131099678;
-        @ColorResource
+        @ColorRes
         public static final int background_floating_material_light = 2131099679;
-        @ColorResource
+        @ColorRes
         public static final int background_material_dark = 2131099680;
-        @ColorResource
+        @ColorRes
         public static final int background_material_light = 2131099681;
-        @ColorResource
+        @ColorRes
         public static final int bar_grey = 2131099682;
-        @ColorResource
+        @ColorRes
         public static final int bar_grey_90 = 2131099683;
-        @ColorResource
+        @ColorRes
         public static final int black = 2131099684;
-        @ColorResource
+        @ColorRes
         public static final int blue = 2131099685;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_disabled_material_dark = 2131099686;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_disabled_material_light = 2131099687;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_inverse_material_dark = 2131099688;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_inverse_material_light = 2131099689;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_material_dark = 2131099690;
-        @ColorResource
+        @ColorRes
         public static final int bright_foreground_material_light = 2131099691;
-        @ColorResource
+        @ColorRes
         public static final int button_material_dark = 2131099692;
-        @ColorResource
+        @ColorRes
         public static final int button_material_light = 2131099693;
-        @ColorResource
+        @ColorRes
         public static final int cicle_gray = 2131099694;
-        @ColorResource
+        @ColorRes
         public static final int colorAccent = 2131099695;
-        @ColorResource
+        @ColorRes
         public static final int colorPrimary = 2131099696;
-        @ColorResource
+        @ColorRes
         public static final int colorPrimaryDark = 2131099697;
         /**
          * color_33 follows colorPrimaryDark for the same character-order reason, since '_' ranks
          * above every capital letter.
          */
-        @ColorResource
+        @ColorRes
         public static final int color_33 = 2131099698;
-        @ColorResource
+        @ColorRes
         public static final int color_4d = 2131099699;
-        @ColorResource
+        @ColorRes
         public static final int color_53 = 2131099700;
-        @ColorResource
+        @ColorRes
         public static final int color_66 = 2131099701;
-        @ColorResource
+        @ColorRes
         public static final int color_69 = 2131099702;
-        @ColorResource
+        @ColorRes
         public static final int color_99 = 2131099703;
-        @ColorResource
+        @ColorRes
         public static final int color_black = 2131099704;
-        @ColorResource
+        @ColorRes
         public static final int color_blue = 2131099705;
-        @ColorResource
+        @ColorRes
         public static final int color_d6 = 2131099706;
-        @ColorResource
+        @ColorRes
         public static final int color_dd = 2131099707;
-        @ColorResource
+        @ColorRes
         public static final int color_eb = 2131099708;
-        @ColorResource
+        @ColorRes
         public static final int color_ee = 2131099709;
-        @ColorResource
+        @ColorRes
         public static final int color_f0 = 2131099710;
-        @ColorResource
+        @ColorRes
         public static final int color_f2 = 2131099711;
-        @ColorResource
+        @ColorRes
         public static final int color_fa = 2131099712;
-        @ColorResource
+        @ColorRes
         public static final int color_gray = 2131099713;
-        @ColorResource
+        @ColorRes
         public static final int color_green = 2131099714;
-        @ColorResource
+        @ColorRes
         public static final int color_green1 = 2131099715;
-        @ColorResource
+        @ColorRes
         public static final int color_hint_et = 2131099716;
-        @ColorResource
+        @ColorRes
         public static final int color_orange = 2131099717;
-        @ColorResource
+        @ColorRes
         public static final int color_overdue = 2131099718;
-        @ColorResource
+        @ColorRes
         public static final int color_red = 2131099719;
-        @ColorResource
+        @ColorRes
         public static final int color_red1 = 2131099720;
-        @ColorResource
+        @ColorRes
         public static final int color_them = 2131099721;
-        @ColorResource
+        @ColorRes
         public static final int color_white = 2131099722;
-        @ColorResource
+        @ColorRes
         public static final int color_white_press = 2131099723;
-        @ColorResource
+        @ColorRes
         public static final int color_yellow = 2131099724;
-        @ColorResource
+        @ColorRes
         public static final int dim_foreground_disabled_material_dark = 2131099725;
-        @ColorResource
+        @ColorRes
         public static final int dim_foreground_disabled_material_light = 2131099726;
-        @ColorResource
+        @ColorRes
         public static final int dim_foreground_material_dark = 2131099727;
-        @ColorResource
+        @ColorRes
         public static final int dim_foreground_material_light = 2131099728;
-        @ColorResource
+        @ColorRes
         public static final int error_color_material = 2131099729;
-        @ColorResource
+        @ColorRes
         public static final int error_color_material_dark = 2131099730;
-        @ColorResource
+        @ColorRes
         public static final int error_color_material_light = 2131099731;
-        @ColorResource
+        @ColorRes
         public static final int foreground_material_dark = 2131099732;
-        @ColorResource
+        @ColorRes
         public static final int foreground_material_light = 2131099733;
-        @ColorResource
+        @ColorRes
         public static final int highlighted_text_material_dark = 2131099734;
-        @ColorResource
+        @ColorRes
         public static final int highlighted_text_material_light = 2131099735;
-        @ColorResource
+        @ColorRes
         public static final int hint_foreground_material_dark = 2131099736;
-        @ColorResource
+        @ColorRes
         public static final int hint_foreground_material_light = 2131099737;
-        @ColorResource
+        @ColorRes
         public static final int image_overlay_false = 2131099738;
-        @ColorResource
+        @ColorRes
         public static final int image_overlay_true = 2131099739;
-        @ColorResource
+        @ColorRes
         public static final int line_color = 2131099740;
-        @ColorResource
+        @ColorRes
         public static final int login_btn = 2131099741;
-        @ColorResource
+        @ColorRes
         public static final int login_btn_press = 2131099742;
-        @ColorResource
+        @ColorRes
         public static final int material_blue_grey_800 = 2131099743;
-        @ColorResource
+        @ColorRes
         public static final int material_blue_grey_900 = 2131099744;
-        @ColorResource
+        @ColorRes
         public static final int material_blue_grey_950 = 2131099745;
-        @ColorResource
+        @ColorRes
         public static final int material_deep_teal_200 = 2131099746;
-        @ColorResource
+        @ColorRes
         public static final int material_deep_teal_500 = 2131099747;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_100 = 2131099748;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_300 = 2131099749;
         /**
          * Ordering is by string, not by number. material_grey_50 therefore comes after
          * material_grey_300 and takes the higher value.
          */
-        @ColorResource
+        @ColorRes
         public static final int material_grey_50 = 2131099750;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_600 = 2131099751;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_800 = 2131099752;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_850 = 2131099753;
-        @ColorResource
+        @ColorRes
         public static final int material_grey_900 = 2131099754;
-        @ColorResource
+        @ColorRes
         public static final int notification_action_color_filter = 2131099755;
-        @ColorResource
+        @ColorRes
         public static final int notification_icon_bg_color = 2131099756;
-        @ColorResource
+        @ColorRes
         public static final int notification_material_background_media_default_color = 2131099757;
-        @ColorResource
+        @ColorRes
         public static final int online_theme = 2131099758;
-        @ColorResource
+        @ColorRes
         public static final int orangebackground = 2131099759;
-        @ColorResource
+        @ColorRes
         public static final int picture_list_text_color = 2131099760;
-        @ColorResource
+        @ColorRes
         public static final int picture_preview_text_color = 2131099761;
-        @ColorResource
+        @ColorRes
         public static final int press = 2131099762;
-        @ColorResource
+        @ColorRes
         public static final int price_orange = 2131099763;
-        @ColorResource
+        @ColorRes
         public static final int primary_dark_material_dark = 2131099764;
-        @ColorResource
+        @ColorRes
         public static final int primary_dark_material_light = 2131099765;
-        @ColorResource
+        @ColorRes
         public static final int primary_material_dark = 2131099766;
-        @ColorResource
+        @ColorRes
         public static final int primary_material_light = 2131099767;
-        @ColorResource
+        @ColorRes
         public static final int primary_text_default_material_dark = 2131099768;
-        @ColorResource
+        @ColorRes
         public static final int primary_text_default_material_light = 2131099769;
-        @ColorResource
+        @ColorRes
         public static final int primary_text_disabled_material_dark = 2131099770;
-        @ColorResource
+        @ColorRes
         public static final int primary_text_disabled_material_light = 2131099771;
-        @ColorResource
+        @ColorRes
         public static final int purple = 2131099772;
-        @ColorResource
+        @ColorRes
         public static final int red = 2131099773;
-        @ColorResource
+        @ColorRes
         public static final int ripple_material_dark = 2131099774;
-        @ColorResource
+        @ColorRes
         public static final int ripple_material_light = 2131099775;
-        @ColorResource
+        @ColorRes
         public static final int secondary_text_default_material_dark = 2131099776;
-        @ColorResource
+        @ColorRes
         public static final int secondary_text_default_material_light = 2131099777;
-        @ColorResource
+        @ColorRes
         public static final int secondary_text_disabled_material_dark = 2131099778;
-        @ColorResource
+        @ColorRes
         public static final int secondary_text_disabled_material_light = 2131099779;
-        @ColorResource
+        @ColorRes
         public static final int stoken_gray = 2131099780;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_disabled_material_dark = 2131099781;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_disabled_material_light = 2131099782;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_material_dark = 2131099783;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_material_light = 2131099784;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_normal_material_dark = 2131099785;
-        @ColorResource
+        @ColorRes
         public static final int switch_thumb_normal_material_light = 2131099786;
-        @ColorResource
+        @ColorRes
         public static final int tab_color_false = 2131099787;
-        @ColorResource
+        @ColorRes
         public static final int tab_color_true = 2131099788;
-        @ColorResource
+        @ColorRes
         public static final int tooltip_background_dark = 2131099789;
-        @ColorResource
+        @ColorRes
         public static final int tooltip_background_light = 2131099790;
-        @ColorResource
+        @ColorRes
         public static final int trade_theme = 2131099791;
-        @ColorResource
+        @ColorRes
         public static final int transation = 2131099792;
-        @ColorResource
+        @ColorRes
         public static final int transparent = 2131099793;
-        @ColorResource
+        @ColorRes
         public static final int transparent_db = 2131099794;
-        @ColorResource
+        @ColorRes
         public static final int transparent_white = 2131099795;
-        @ColorResource
+        @ColorRes
         public static final int txt_color_black = 2131099796;
-        @ColorResource
+        @ColorRes
         public static final int txt_color_gray = 2131099797;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_crop_background = 2131099798;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_default_crop_frame = 2131099799;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_default_crop_grid = 2131099800;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_default_dimmed = 2131099801;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_default_logo = 2131099802;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_grey = 2131099803;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_progress_wheel_line = 2131099804;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_statusbar = 2131099805;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_toolbar = 2131099806;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_toolbar_widget = 2131099807;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_widget = 2131099808;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_widget_active = 2131099809;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_widget_background = 2131099810;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_color_widget_text = 2131099811;
-        @ColorResource
+        @ColorRes
         public static final int ucrop_scale_text_view_selector = 2131099812;
-        @ColorResource
+        @ColorRes
         public static final int viewfinder_border = 2131099813;
-        @ColorResource
+        @ColorRes
         public static final int viewfinder_laser = 2131099814;
-        @ColorResource
+        @ColorRes
         public static final int viewfinder_mask = 2131099815;
         /**
          * white is the last color at 2131099816; a name sorting after it would receive 2131099817.
          */
-        @ColorResource
+        @ColorRes
         public static final int white = 2131099816;
     }
 
@@ -6434,13 +6436,11 @@ public static final class style {
     /*
      * The kind markers the fields above carry, each standing for the androidx.annotation type that
      * ButterKnife's R2 puts on that kind: Indexed = StyleableRes, IdResource = IdRes (AttrRes on
-     * the first attr entries), AttrResource = AttrRes, ResId = DrawableRes, ResourceId = DimenRes,
-     * ColorResource = ColorRes. The names stay as the fields carry them.
+     * the first attr entries), AttrResource = AttrRes, ResId = DrawableRes. The names stay as the
+     * fields carry them.
      */
     @interface Indexed {}
     @interface IdResource {}
     @interface AttrResource {}
     @interface ResId {}
-    @interface ResourceId {}
-    @interface ColorResource {}
 }
