@@ -47,28 +47,13 @@ public class FileUtilTest {
         }
         assertTrue(photo.length() > 300 * 1024);
 
-        File[] done = new File[1];
-        FileUtil.compressImg(photo, app, 300, new FileUtil.OnCompressComplete() {
-            @Override
-            public void onComplete(File file) {
-                done[0] = file;
-            }
+        File done = compress(photo, app, 300);
 
-            @Override
-            public void onErr() {
-                throw new AssertionError("compression failed");
-            }
-        });
-        for (int i = 0; i < 1000 && done[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(new FileStorage().getCropIconDirPath(), done[0].getParent());
-        assertTrue(done[0].length() <= 300 * 1024);
+        assertEquals(new FileStorage().getCropIconDirPath(), done.getParent());
+        assertTrue(done.length() <= 300 * 1024);
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        try (FileInputStream in = new FileInputStream(done[0])) {
+        try (FileInputStream in = new FileInputStream(done)) {
             BitmapFactory.decodeStream(in, null, size);
         }
         assertEquals(1280, size.outWidth);
@@ -83,8 +68,13 @@ public class FileUtilTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[80 * 1024]);
         }
+        assertEquals(photo, compress(photo, app, 50));
+    }
+
+    /** Runs FileUtil.compressImg and waits up to ten seconds for the file it hands back. */
+    private static File compress(File photo, Application app, int size) throws InterruptedException {
         File[] done = new File[1];
-        FileUtil.compressImg(photo, app, 50, new FileUtil.OnCompressComplete() {
+        FileUtil.compressImg(photo, app, size, new FileUtil.OnCompressComplete() {
             @Override
             public void onComplete(File file) {
                 done[0] = file;
@@ -95,11 +85,11 @@ public class FileUtilTest {
                 throw new AssertionError("compression failed");
             }
         });
-        for (int i = 0; i < 300 && done[0] == null; i++) {
+        for (int i = 0; i < 1000 && done[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(photo, done[0]);
+        return done[0];
     }
 
     @Test
